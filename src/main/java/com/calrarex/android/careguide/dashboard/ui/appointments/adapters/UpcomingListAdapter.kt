@@ -1,0 +1,139 @@
+package com.calrarex.android.careguide.dashboard.ui.appointments.adapters
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.calrarex.android.R
+import com.calrarex.android.careguide.dashboard.ui.appointments.ScheduleCallActivity
+import com.calrarex.android.careguide.dashboard.ui.appointments.pojos.Appointmentlist
+import com.calrarex.android.databinding.ReservationListLayoutCareItemBinding
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Adapter for upcoming appointments. It binds the same row layout as PreviousListAdapter, adds a
+ * user photo, and sends the extra USERS_ID.
+ */
+class UpcomingListAdapter(private var myList:ArrayList<Appointmentlist>):RecyclerView.Adapter<UpcomingListAdapter.MyHolder>()  {
+    class MyHolder(customLayoutTipsBinding: ReservationListLayoutCareItemBinding) : RecyclerView.ViewHolder(customLayoutTipsBinding.root) {
+        val binding=customLayoutTipsBinding
+    }
+    // called when there is no view to recycle
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): MyHolder {
+        return MyHolder(
+            ReservationListLayoutCareItemBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        )
+    }
+
+    override fun onBindViewHolder(holder: MyHolder, position: Int) {
+        val presentItem = myList[position]
+        presentItem.let {
+
+            if(it.user!=null) {
+                // Glide is tied to the row view, so a load cancels when the view is detached. If
+                // the load fails, a fixed drawable is shown instead. When user is null no load
+                // starts, so a recycled row keeps its previous photo.
+                Glide.with(holder.binding.root)
+                    .load(it.user.photo)
+                    .fitCenter()
+                    .error(R.drawable.ankita_das)
+                    .into(holder.binding.expertThumbnail)
+                holder.binding.tvHeading.setText(presentItem.user.name)
+
+            }
+
+            holder.binding.tvBookingId.setText("Booking ID: "+it.id.toString())
+
+            //Description
+            holder.binding.reservationDescription.setText(it.note)
+            //Time
+            holder.binding.timeTextview.setText(it.slot.start_time)
+            holder.binding.status.setText(it.slot_status)
+            try {
+
+                // Turns "yyyy-MM-dd" into "dd MMM yyyy". A parse failure skips the gender, company
+                // and stage lines too, because they sit in the same try block.
+                val parsedDate = SimpleDateFormat("yyyy-MM-dd").parse(it.date)
+                val date = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
+                holder.binding.tvDateMonth.setText(date.format(parsedDate))
+                val associatedWithText = if(presentItem.user.employer.isNotEmpty()) {
+                    presentItem.user.employer[0].name
+                } else {
+                    "B2c User"
+                }
+                holder.binding.tvGender.text=presentItem.user.gender
+                holder.binding.appointeCompany.text=associatedWithText
+                holder.binding.appointeStage.text=presentItem.user.stage?.name
+
+            }catch (ex: Exception){}
+            //type
+            if(it.type==2){
+                holder.binding.tvType.setText("Video")
+            }else{
+                holder.binding.tvType.setText("Audio")
+            }
+
+
+            // Always empty, so the sub-heading starts with "Call scheduled with".
+            var mediaType= ""
+            holder.binding.root.setOnClickListener {
+                // This value is never used afterwards.
+                val user = presentItem.user
+
+                val intent = Intent(holder.binding.root.context, ScheduleCallActivity::class.java)
+                intent.putExtra("SUB_HEADING",
+                    mediaType + "Call scheduled with " + "${presentItem.user.name} \n@${
+                        presentItem.date}  ${presentItem.slot.start_time}"
+                )
+
+                intent.putExtra("USER_NAME", presentItem.user.name)
+                intent.putExtra("TIME", presentItem.slot.start_time)
+                intent.putExtra("DATE", presentItem.date)
+                intent.putExtra("STAGE", presentItem.user.stage?.name)
+                intent.putExtra("MEDIA_TYPE", "audio")
+                intent.putExtra("STATUS", presentItem.status)
+                intent.putExtra("APPOINTMENT_ID", presentItem.id)
+                intent.putExtra("MOBILE", presentItem.user.phone)
+                intent.putExtra("MENTOR_ID", presentItem.mentor_id.toString())
+                intent.putExtra("mentorphone", presentItem.mentor_phone.toString())
+                // With a null user, the safe call gives null, and calling toString on it produces
+                // the text "null". The non-null accesses such as USERS_ID would throw before then.
+                intent.putExtra("CUSTOMER_ID", presentItem.user?.id.toString())
+                // Puts the raw id, unlike CUSTOMER_ID, which is its string form.
+                intent.putExtra("USERS_ID", presentItem.user.id)
+                intent.putExtra("DEVICE_TYPE", presentItem.user?.device_type)
+                intent.putExtra("IMAGE_URL", presentItem.user?.photo)
+                intent.putExtra("CONCERN", presentItem.note)
+                intent.putExtra("DOB", presentItem.user?.dob)
+                intent.putExtra("GENDER", presentItem.user?.gender)
+                intent.putExtra("OPPOSITE_SIDE_USER", presentItem.user?.notification_token)
+                intent.putExtra("note", presentItem.note)
+                intent.putExtra("slot_id", presentItem.id)
+                // Tells ScheduleCallActivity which list opened it.
+                intent.putExtra("listType","Upcoming")
+                holder.binding.root.context.startActivity(intent)
+
+            }
+        }
+    }
+    override fun getItemCount(): Int {
+        return myList.size
+    }
+
+    /**
+     * Swaps in the caller's list itself rather than a copy and redraws every row.
+     */
+    fun filterList(filterlist: ArrayList<Appointmentlist>) {
+        myList = filterlist
+        notifyDataSetChanged()
+    }
+}

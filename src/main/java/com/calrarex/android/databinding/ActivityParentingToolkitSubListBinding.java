@@ -1,0 +1,124 @@
+package com.calrarex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.calrarex.android.R;
+
+/**
+ * Holds typed references to the toolkit sub-list screen: back button, list, pull-to-refresh
+ * container, title and the included loader.
+ */
+public final class ActivityParentingToolkitSubListBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final RecyclerView garbhSanskarRecycleView;
+
+  @NonNull
+  public final CustomLoaderBinding loader;
+
+  @NonNull
+  public final SwipeRefreshLayout pullToRefresh;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ActivityParentingToolkitSubListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView backButton, @NonNull RecyclerView garbhSanskarRecycleView,
+      @NonNull CustomLoaderBinding loader, @NonNull SwipeRefreshLayout pullToRefresh,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.garbhSanskarRecycleView = garbhSanskarRecycleView;
+    this.loader = loader;
+    this.pullToRefresh = pullToRefresh;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityParentingToolkitSubListBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityParentingToolkitSubListBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Root is inflated unattached and added by hand only when attachToParent is true, which
+    // requires a non-null parent.
+    View root = inflater.inflate(R.layout.activity_parenting_toolkit_sub_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityParentingToolkitSubListBinding bind(@NonNull View rootView) {
+    // Looks up each required view in turn; a missing one breaks out to the exception below.
+    int id;
+    // The first missing id ends the lookups and is reported in the exception below.
+    missingId: {
+      id = R.id.back_button;
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.garbh_sanskar_recycleView;
+      RecyclerView garbhSanskarRecycleView = ViewBindings.findChildViewById(rootView, id);
+      if (garbhSanskarRecycleView == null) {
+        break missingId;
+      }
+
+      id = R.id.loader;
+      View loader = ViewBindings.findChildViewById(rootView, id);
+      if (loader == null) {
+        break missingId;
+      }
+      // Wraps the included loader layout in its own binding so its inner views are reached through
+      // binding_loader.
+      CustomLoaderBinding binding_loader = CustomLoaderBinding.bind(loader);
+
+      id = R.id.pullToRefresh;
+      SwipeRefreshLayout pullToRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (pullToRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast throws even though every child was found.
+      return new ActivityParentingToolkitSubListBinding((ConstraintLayout) rootView, backButton,
+          garbhSanskarRecycleView, binding_loader, pullToRefresh, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

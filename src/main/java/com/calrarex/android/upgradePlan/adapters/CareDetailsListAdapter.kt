@@ -1,0 +1,59 @@
+package com.calrarex.android.upgradePlan.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.calrarex.android.databinding.CareLiteDetailsLayoutBinding
+import com.calrarex.android.upgradePlan.pojos.PlanDetailsListData
+import com.calrarex.android.util.AppPref
+
+/**
+ * One row per plan detail, with a title, an icon and a nested list of its child titles.
+ */
+class CareDetailsListAdapter(private val myList: ArrayList<PlanDetailsListData>) : RecyclerView.Adapter<CareDetailsListAdapter.MyHolder>() {
+
+    class MyHolder(customLayoutTipsBinding: CareLiteDetailsLayoutBinding) :RecyclerView.ViewHolder(customLayoutTipsBinding.root){
+
+        val binding = customLayoutTipsBinding
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHolder {
+        return MyHolder(
+            CareLiteDetailsLayoutBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        )
+    }
+
+    override fun onBindViewHolder(holder: MyHolder, position: Int) {
+        val sliderItem =myList[position]
+        holder.binding.titleText.text = sliderItem.name
+
+        // The image path is appended directly to the stored base URL, so the base must carry any
+        // trailing separator the paths need.
+        Glide.with(holder.binding.root)
+            .load(AppPref.getImageBaseUrl(holder.binding.root.context) + sliderItem.image)
+            .fitCenter()
+            .into(holder.binding.mainIcon);
+
+        // A new layout manager and child adapter are set on every bind, because holders are
+        // recycled and each row carries its own childs list.
+        holder.binding.detailsChildListRecycleView.layoutManager =
+            LinearLayoutManager(
+                holder.binding.detailsChildListRecycleView.context,
+                LinearLayoutManager.VERTICAL,
+                false
+            )
+        val planDetailsChildListAdapter = CareDetailsChildListAdapter(sliderItem.childs);
+        holder.binding.detailsChildListRecycleView.adapter = planDetailsChildListAdapter;
+
+    }
+
+    override fun getItemCount(): Int {
+        return myList.size
+    }
+}
