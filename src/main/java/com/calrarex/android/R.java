@@ -689,7 +689,15 @@ public final class R {
         public static final int evening_icon = 2131362309;
         public static final int evening_slot_list_recycleView = 2131362310;
         public static final int exit_full_screen_image = 2131362312;
+        public static final int exo_duration = 2131362322;
+        public static final int exo_ffwd = 2131362326;
         public static final int exo_fullscreen_icon = 2131362332;
+        public static final int exo_pause = 2131362345;
+        public static final int exo_play = 2131362346;
+        public static final int exo_playes_button = 2131362348;
+        public static final int exo_position = 2131362350;
+        public static final int exo_progress = 2131362352;
+        public static final int exo_rew = 2131362356;
         public static final int expectedDueDate = 2131362365;
         public static final int expected_calendar_button = 2131362366;
         public static final int expected_delivery_date = 2131362367;

@@ -1,0 +1,6 @@
+package com.calrarex.android.auth.dataclasses
+
+class RegistrationOTPResponse(
+    val status: String,
+    val message: String
+)

@@ -1,0 +1,6 @@
+package com.calrarex.android.careguide.dashboard.ui.appointments.pojos
+
+/**
+ * `success` counts the devices the push reached.
+ */
+class FCMCallingResponse(val success: Long)

@@ -1,0 +1,6 @@
+package com.calrarex.android.careguide.dashboard.ui.appointments.pojos
+
+class MentorAppoitmentResponse(
+    val status: String,
+    val data: List<Appointmentlist>
+)

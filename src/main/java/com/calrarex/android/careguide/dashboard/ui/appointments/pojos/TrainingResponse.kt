@@ -1,0 +1,7 @@
+package com.calrarex.android.careguide.dashboard.ui.appointments.pojos
+
+class TrainingResponse(
+    val status: String,
+    val message: String,
+    val data: List<Training>
+)

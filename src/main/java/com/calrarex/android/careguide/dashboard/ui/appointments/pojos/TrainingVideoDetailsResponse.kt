@@ -1,0 +1,7 @@
+package com.calrarex.android.careguide.dashboard.ui.appointments.pojos
+
+class TrainingVideoDetailsResponse(
+    val status: String,
+    val message: String,
+    val data: TrainingVideoDetailData
+)

@@ -1,0 +1,7 @@
+package com.calrarex.android.careguide.dashboard.ui.schedule.pojos
+
+class CareMentors(
+    val id: Long,
+    val name: String,
+    val photo: String
+)

@@ -1,0 +1,7 @@
+package com.calrarex.android.careguide.history.pojos
+
+class Note(
+    val message: String,
+    val date: String,
+    val time: String
+)

@@ -1,0 +1,6 @@
+package com.calrarex.android.dashboard.ui.care.pojos
+
+class MentorReservationDetailsResponse(
+    val status: String,
+    val message: String
+)

@@ -1,0 +1,5 @@
+package com.calrarex.android.dashboard.ui.care.pojos
+
+class MentorsChildData(
+    val dropdown_value: String
+)

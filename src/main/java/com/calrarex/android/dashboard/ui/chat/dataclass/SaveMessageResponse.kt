@@ -1,0 +1,6 @@
+package com.calrarex.android.dashboard.ui.chat.dataclass
+
+class SaveMessageResponse(
+    val status: String,
+    val message: String
+)

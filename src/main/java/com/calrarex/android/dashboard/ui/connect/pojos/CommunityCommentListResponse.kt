@@ -1,0 +1,6 @@
+package com.calrarex.android.dashboard.ui.connect.pojos
+
+class CommunityCommentListResponse(
+    val status: String,
+    val message: String
+)

@@ -1,0 +1,6 @@
+package com.calrarex.android.dashboard.ui.explore.pojos
+
+class ExploreDetailsResponse(
+    val status: String,
+    val message: String
+)

@@ -1,0 +1,7 @@
+package com.calrarex.android.dashboard.ui.home.pojos
+
+class NotificationListResponse(
+    val status: String,
+    val message: String,
+    val data: ArrayList<NotificationListData>
+)

@@ -1,0 +1,8 @@
+package com.calrarex.android.dashboard.ui.home.pojos
+
+class SearchArticleOrVideosResponse(
+    val status: String,
+    val message: String,
+    val data: ArrayList<TipsArticle>,
+    val links: Links?
+)

@@ -1,0 +1,7 @@
+package com.calrarex.android.dashboard.ui.profile.dataclasses
+
+class QuestionsResponse(
+    val status: String,
+    val message: String,
+    val data: ArrayList<Question>
+)

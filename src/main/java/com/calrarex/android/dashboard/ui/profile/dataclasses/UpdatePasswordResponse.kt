@@ -1,0 +1,6 @@
+package com.calrarex.android.dashboard.ui.profile.dataclasses
+
+class UpdatePasswordResponse(
+    val status: String,
+    val message: String
+)

@@ -1,0 +1,7 @@
+package com.calrarex.android.sidemenu.pojos
+
+class FilteredCityListResponse(
+    val status: String,
+    val message: String,
+    val data: ArrayList<City>
+)

@@ -1,0 +1,6 @@
+package com.calrarex.android.sidemenu.pojos
+
+class RegisterExpertResponse(
+    val status: String,
+    val message: String
+)

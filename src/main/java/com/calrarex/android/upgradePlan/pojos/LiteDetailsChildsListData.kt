@@ -1,0 +1,5 @@
+package com.calrarex.android.upgradePlan.pojos
+
+class LiteDetailsChildsListData(
+    val title: String
+)

@@ -1,0 +1,7 @@
+package com.calrarex.android.upgradePlan.pojos
+
+class LiteDetailsListData(
+    val name: String,
+    val image: String,
+    val childs: ArrayList<LiteDetailsChildsListData>
+)

@@ -1,0 +1,5 @@
+package com.calrarex.android.upgradePlan.pojos
+
+class PlanDetailsChildsListData(
+    val title: String
+)
