@@ -325,18 +325,18 @@ interface Api {
      */
     @GET("mentor/toggle-appointment-status/{appointment_id}/accept")
     fun acceptAppointment(@Header("Authorization") authToken: String,
-                          @Path("appointment_id") appointmentId: Long): Call<AppointmentStatusResponse>
+                          @Path("appointment_id") appointmentId: Long?): Call<AppointmentStatusResponse>
 
     @GET("mentor/toggle-appointment-status/{appointment_id}/reject")
     fun rejectAppointment(
         @Header("Authorization") authToken: String,
-        @Path("appointment_id") appointmentId: Long
+        @Path("appointment_id") appointmentId: Long?
     ): Call<AppointmentStatusResponse>
 
     @GET("mentor/toggle-appointment-status/{appointment_id}/completed")
     fun completeAppointment(
         @Header("Authorization") authToken: String,
-        @Path("appointment_id") appointmentId: Long
+        @Path("appointment_id") appointmentId: Long?
     ): Call<AppointmentStatusResponse>
 
     @POST("mentor/appointment-note/create")
@@ -359,7 +359,7 @@ interface Api {
     @GET("mentor/generate-new-agora-token/{appointment_id}")
     fun getToken(
         @Header("Authorization") authToken: String,
-        @Path("appointment_id") appointmentId: Long,
+        @Path("appointment_id") appointmentId: Long?,
     ): Call<TokenResponse>
 
     @GET("mentor/training-video-categories")
@@ -474,7 +474,7 @@ interface Api {
                          @Part("message_from") messageFrom: RequestBody?, @Part("message") message: RequestBody?): Call<SaveMessageResponse>
 
     @POST("v2/care/make-a-call")
-    fun ClickToCallApi(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, Any>): Call<ClickToCallRespons>
+    fun ClickToCallApi(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, Any?>): Call<ClickToCallRespons>
 
     @POST("v2/care/add-care-session-note")
     fun addcarenote(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, Any>): Call<AppointmentStatusResponse>
@@ -686,7 +686,7 @@ interface Api {
     @Headers("Accept: application/json")
     @Multipart
     @POST("mentor/register")
-    fun registerExpert(@Part aadhar_document: MultipartBody.Part,
+    fun registerExpert(@Part aadhar_document: MultipartBody.Part?,
                        @Part("name") name: RequestBody, @Part("email") email: RequestBody,
                        @Part("phone") phone: RequestBody, @Part("gender") gender: RequestBody,
                        @Part("specialization") specialization: RequestBody, @Part("city") city: RequestBody,
@@ -793,10 +793,10 @@ interface Api {
     fun getCommunityPostData(@Header("Authorization") authToken: String, @Query("page") page_no: Int): Call<ConnectWithCalrarexResponse>
 
     @POST("v2/community/like-post")
-    fun communityPostLike(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, Any>): Call<SaveMessageResponse>
+    fun communityPostLike(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, String>): Call<SaveMessageResponse>
 
     @POST("v2/community/comment-post")
-    fun communityPostReplyComment(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, Any>): Call<SaveMessageResponse>
+    fun communityPostReplyComment(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, String>): Call<SaveMessageResponse>
 
     @POST("v2/community/get-comment")
     fun communityCommentPostReplyList(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, Any>): Call<CommunityCommentListResponse>
@@ -805,7 +805,7 @@ interface Api {
     fun communityPostCommentLike(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, Any>): Call<SaveMessageResponse>
 
     @POST("v2/community/save-post")
-    fun communitySavedPost(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, Any>): Call<SaveMessageResponse>
+    fun communitySavedPost(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, String>): Call<SaveMessageResponse>
 
     /**
      * The path carries a fixed query `page=page_no`, sent as that literal text. The argument is
@@ -846,7 +846,7 @@ interface Api {
     fun communityPostSearchData(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, Any>): Call<CommunitySearchListResponse>
 
     @POST("v2/community/report-post")
-    fun reportCommunityPostData(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, Any>): Call<SaveMessageResponse>
+    fun reportCommunityPostData(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, String>): Call<SaveMessageResponse>
 
     @GET("v2/sig/get-groups")
     fun getSIGGroupsListData(@Header("Authorization") authToken: String): Call<SigGroupsPostListResponse>
@@ -859,19 +859,19 @@ interface Api {
     fun getSIGPostData(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, Any>,@Query("page_no") page_no : String): Call<SigPostListResponse>
 
     @POST("v2/sig/like-post")
-    fun sigPostLike(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, Any>): Call<SaveMessageResponse>
+    fun sigPostLike(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, String>): Call<SaveMessageResponse>
 
     @POST("v2/sig/get-comment")
     fun getSigCommentOnPost(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, Any>): Call<SigCommentResponse>
 
     @POST("v2/sig/like-comment")
-    fun sigCommentPostLike(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, Any>): Call<SaveMessageResponse>
+    fun sigCommentPostLike(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, String>): Call<SaveMessageResponse>
 
     @POST("v2/sig/report-post")
-    fun sigPostReport(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, Any>): Call<SaveMessageResponse>
+    fun sigPostReport(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, String>): Call<SaveMessageResponse>
 
     @POST("v2/sig/save-post")
-    fun sigPostSave(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, Any>): Call<SaveMessageResponse>
+    fun sigPostSave(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, String>): Call<SaveMessageResponse>
 
     @POST("v2/sig/group")
     fun sigJoinGroup(@Header("Authorization") authToken: String, @Body map: java.util.HashMap<String, Any>): Call<SaveMessageResponse>
@@ -1246,6 +1246,6 @@ interface Api {
      * base the Retrofit instance was built with.
      */
     @GET("https://api.example/api/mentor/generate-new-instant-agora-token/{cus_id}")
-    fun getInstantCallToken(@Header("Authorization") authToken: String, @Path("cus_id") cusId : String): Call<TokenResponse>
+    fun getInstantCallToken(@Header("Authorization") authToken: String, @Path("cus_id") cusId : String?): Call<TokenResponse>
 
 }

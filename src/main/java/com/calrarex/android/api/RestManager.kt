@@ -1,6 +1,7 @@
 package com.calrarex.android.api
 
 import com.calrarex.android.careguide.dashboard.ui.appointments.pojos.FCMCallingResponse
+import com.calrarex.android.careguide.dashboard.ui.appointments.pojos.FCMMissedCall
 import com.calrarex.android.careguide.dashboard.ui.appointments.pojos.FCMRawData
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
@@ -77,6 +78,13 @@ object RestManager {
         @POST(WebConstant.SEND_FCM_CALLING)
         fun sendFcmCalling(
             @Body data: FCMRawData,
+            @Header("Authorization") serverKey: String
+        ): Call<FCMCallingResponse>
+
+        /** A notification push (chat message, missed call) to one device. */
+        @POST(WebConstant.SEND_FCM_CALLING)
+        fun sendFcmNotification(
+            @Body data: FCMMissedCall,
             @Header("Authorization") serverKey: String
         ): Call<FCMCallingResponse>
     }

@@ -90,7 +90,7 @@ class EnterEmailB2BActivity : AppCompatActivity() {
         binding.loader.pB.visibility = View.VISIBLE
 
         //request parameters
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["email"] = email_id
 
         // Create the request

@@ -96,7 +96,7 @@ class EnterEmailPhoneActivity : AppCompatActivity() {
         binding.loader.pB.visibility = View.VISIBLE
 
         //request parameters
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         // This call takes no auth header, unlike the business flow, since the user is not signed
         // in yet.
         params["phone"] = mobile_no

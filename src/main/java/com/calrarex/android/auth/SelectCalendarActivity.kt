@@ -178,7 +178,7 @@ class SelectCalendarActivity : AppCompatActivity() {
             // An employer id of 0 is the intent default and is sent as an empty string, not as
             // "0".
             val employer = if (employer_id == 0) "" else employer_id.toString()
-            val map = HashMap<String, String>()
+            val map = HashMap<String, Any>()
             // toString() on a null String? yields the text "null", so a missing stage or name
             // extra is sent as "null" rather than as an empty value.
             map["stage_id"] = stage.toString()

@@ -91,7 +91,7 @@ class WhatsAppNumberActivity : AppCompatActivity() {
                 binding.loader.pB.visibility = View.VISIBLE
                 UtilClass.enableDisableClick(binding.loader.pB, true)
 
-                val map = HashMap<String, String>()
+                val map = HashMap<String, Any>()
 
                 // A missing "social_id" extra is sent as an empty string rather than the text
                 // "null", which is what stageID.toString() and the other nullable extras below
@@ -277,7 +277,7 @@ class WhatsAppNumberActivity : AppCompatActivity() {
             binding.loader.pB.visibility = View.VISIBLE
             UtilClass.enableDisableClick(binding.loader.pB, true)
 
-            val map = HashMap<String, String>()
+            val map = HashMap<String, Any>()
 
             val social_idNull=socialId?.toString() ?: ""
             val medium_nullChk=medium?.toString() ?: ""

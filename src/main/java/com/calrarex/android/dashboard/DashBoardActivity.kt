@@ -252,8 +252,8 @@ class DashBoardActivity : AppCompatActivity() {
                 val view: View = layoutInflater.inflate(R.layout.bottom_sheet_update_apps, null)
                 bottomSheetDialog = BottomSheetDialog(this, R.style.CustomBottomSheetDialog)
 
-                val requestOTPButton = view.findViewById<Button>(R.id.request_otp_button)
-                val Updatebtn = view.findViewById<Button>(R.id.Updatebtn)
+                val requestOTPButton = view.findViewById<Button>(R.id.request_otp_button)!!
+                val Updatebtn = view.findViewById<Button>(R.id.Updatebtn)!!
 
                 requestOTPButton.setOnClickListener(View.OnClickListener {
                     bottomSheetDialog.dismiss()

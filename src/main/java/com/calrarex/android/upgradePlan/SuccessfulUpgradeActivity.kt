@@ -62,7 +62,7 @@ class SuccessfulUpgradeActivity : AppCompatActivity() {
 
         binding.bookYogaSlotButton.setOnClickListener {
             binding.loader.pB.visibility=View.VISIBLE
-            val params =HashMap<String,String>()
+            val params =HashMap<String,Any>()
             // Both values start empty and hold the last tapped day and slot. They are sent as they
             // are, even if nothing was tapped.
             params.put("days",daysName.toString())

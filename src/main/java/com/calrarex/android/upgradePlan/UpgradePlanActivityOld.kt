@@ -32,7 +32,7 @@ class UpgradePlanActivityOld : Fragment() {
    * Kept as one list instance and refilled on each success, so the adapter always points at the
    * latest data.
    */
-  private val careChildList = ArrayList<PlanData?>()
+  private val careChildList = ArrayList<PlanData>()
   private lateinit var careChildListAdapter: UpgradeplannewListAdapter
 
 

@@ -21,7 +21,8 @@ class LoginResponse(
         @get:JvmName("getIs_lmp") val is_lmp: Boolean,
         @get:JvmName("getIs_child") val is_child: Boolean,
         val user: User,
-        val mentor: Mentor
+        val mentor: Mentor,
+        val employer_id: Int? = null
     ) {
         fun isCompleted(): Boolean = isCompleted
 

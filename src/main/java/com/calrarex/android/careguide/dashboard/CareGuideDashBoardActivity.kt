@@ -143,9 +143,9 @@ class CareGuideDashBoardActivity : AppCompatActivity() {
         // Reads header view 0, so the drawer layout must declare exactly the header that holds
         // these ids.
         val headerView: View = binding.sideNavigation.getHeaderView(0)
-        val profileImage: ImageView = headerView.findViewById(R.id.profile_image)
-        val profileName: TextView = headerView.findViewById(R.id.profile_name)
-        val profileEmail: TextView = headerView.findViewById(R.id.profile_email)
+        val profileImage: ImageView = headerView.findViewById(R.id.profile_image)!!
+        val profileName: TextView = headerView.findViewById(R.id.profile_name)!!
+        val profileEmail: TextView = headerView.findViewById(R.id.profile_email)!!
         // Values are read from AppPref once, when the activity is created; changes made on the
         // profile screen show only after the activity is recreated.
         Glide.with(binding.root).load(AppPref.getUserImage(this)).fitCenter().into(profileImage)

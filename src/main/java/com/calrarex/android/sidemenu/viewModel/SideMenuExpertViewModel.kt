@@ -108,7 +108,7 @@ class SideMenuExpertViewModel : ViewModel() {
      * location-based endpoint.
      */
     fun getExpertsWithLocation(context: Context) {
-        val params: HashMap<String, Any> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         if (locationFilteredTextView.value != null && locationFilteredTextView.value!!.isNotBlank()) {
             params["city"] = locationFilteredTextView.value!!
         }

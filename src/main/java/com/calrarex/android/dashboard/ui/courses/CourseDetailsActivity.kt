@@ -61,7 +61,7 @@ class CourseDetailsActivity : AppCompatActivity() {
         setUpViewModel()
 
         if (MyNetworks.isNetworkAvailable(applicationContext)) {
-            val request = HashMap<String, Any?>()
+            val request = HashMap<String, Any>()
             request["id"] = catId
             viewModel.callcategorydetailsdatadataApi(
                 applicationContext, request
@@ -73,12 +73,12 @@ class CourseDetailsActivity : AppCompatActivity() {
         }
 
         val orientationIcon: ImageView =
-            binding.videoView.findViewById(com.calrarex.android.R.id.exo_fullscreen_icon)
+            binding.videoView.findViewById(com.calrarex.android.R.id.exo_fullscreen_icon)!!
 
         val btnPlay =
-            binding.videoView.findViewById<ImageButton>(com.calrarex.android.R.id.exo_playes_button)
+            binding.videoView.findViewById<ImageButton>(com.calrarex.android.R.id.exo_playes_button)!!
         val btnPause =
-            binding.videoView.findViewById<ImageButton>(com.calrarex.android.R.id.exo_pause)
+            binding.videoView.findViewById<ImageButton>(com.calrarex.android.R.id.exo_pause)!!
 
         btnPlay.visibility = View.GONE
         btnPlay.setOnClickListener(View.OnClickListener {

@@ -64,7 +64,7 @@ class CourseListActivity : AppCompatActivity(), PaymentResultListener {
         binding.enrollNowCourse.setOnClickListener {
             binding.loader.pB.visibility= View.VISIBLE
 
-            val dataRequest = HashMap<String?, Any>()
+            val dataRequest = HashMap<String, Any>()
             dataRequest["plan_id"] = planID
             dataRequest["amount"] = amountTotal.toString()
             RestManager.getInstance().getPaymentOrderToken(dataRequest,
@@ -207,7 +207,7 @@ class CourseListActivity : AppCompatActivity(), PaymentResultListener {
 
     private fun updatePaymentDetails(order_id: String?) {
         binding.loader.pB.visibility= View.VISIBLE
-        val dataRequest = HashMap<String?, Any>()
+        val dataRequest = HashMap<String, Any>()
         dataRequest["order_token"] = orderToken
         dataRequest["order_id"] = ""
         dataRequest["razor_pay_id"] = order_id.toString()

@@ -101,7 +101,7 @@ class HomeFragment : Fragment() {
         setUpViewModel()
 
 
-        (activity as DashBoardActivity).setHomeFragment(this)
+        (activity as DashBoardActivity).homeFragment = this
 
         binding!!.tvName.text = AppPref.getUserName(requireActivity())
          binding!!.tvWanning.text = "Hello, \n"+ AppPref.getUserName(requireActivity())
@@ -314,8 +314,8 @@ class HomeFragment : Fragment() {
         dialog.show()
 
         // findViewById is only valid after show(), once the content view is attached.
-        val noLink = dialog.findViewById<ImageButton>(R.id.cancel_popup)
-        val CheckoutCalrarexPlanButton = dialog.findViewById<Button>(R.id.checkout_calrarex_plan_button)
+        val noLink = dialog.findViewById<ImageButton>(R.id.cancel_popup)!!
+        val CheckoutCalrarexPlanButton = dialog.findViewById<Button>(R.id.checkout_calrarex_plan_button)!!
 
         noLink.setOnClickListener {
             dialog.dismiss() }
@@ -347,8 +347,8 @@ class HomeFragment : Fragment() {
         dialog.setContentView(vi.inflate(R.layout.popup_check_child_info, null))
         dialog.show()
 
-        val noLink = dialog.findViewById<ImageButton>(R.id.cancel_popup)
-        val CheckoutCalrarexPlanButton = dialog.findViewById<Button>(R.id.add_child_info_button)
+        val noLink = dialog.findViewById<ImageButton>(R.id.cancel_popup)!!
+        val CheckoutCalrarexPlanButton = dialog.findViewById<Button>(R.id.add_child_info_button)!!
 
         noLink.setOnClickListener {
             dialog.dismiss() }
@@ -803,7 +803,7 @@ class HomeFragment : Fragment() {
         dialog.setContentView(vi.inflate(R.layout.postpartum_user_successful_added, null))
         dialog.show()
 
-        val nextButton = dialog.findViewById<AppCompatButton>(R.id.next_button)
+        val nextButton = dialog.findViewById<AppCompatButton>(R.id.next_button)!!
 
         nextButton.setOnClickListener {
             val intt = Intent(requireActivity(), UpdateChildInfoActivity::class.java)

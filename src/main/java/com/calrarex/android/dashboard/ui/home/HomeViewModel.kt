@@ -49,6 +49,7 @@ class HomeViewModel : ViewModel() {
     var validationError = MutableLiveData<String>()
     var homeTodaySessionDataResponse: MutableLiveData<HomeExpertResponse> = MutableLiveData()
     var articleDetailsDataResponse: MutableLiveData<ExploreDetailsResponse> = MutableLiveData()
+    var exploreDetailsDataResponse: MutableLiveData<ExploreDetailsResponse> = MutableLiveData()
     var articleDetailsViewCountResponse: MutableLiveData<ArticleDetailsViewCountResponse> = MutableLiveData()
     var notificationListDataResponse: MutableLiveData<NotificationListResponse> = MutableLiveData()
     var homeSearchDetailsDataResponse: MutableLiveData<HomeSearchResponse> = MutableLiveData()
@@ -226,6 +227,35 @@ class HomeViewModel : ViewModel() {
             })
     }
 
+    fun callExploreDetailsApi(context: Context, exploreid: Int) {
+        val token = AppPref.getTokenType(context) + " " + AppPref.getUserToken(context)
+        RestManager.getInstance().getExploreDetails(token, exploreid)
+            .enqueue(object : Callback<ExploreDetailsResponse> {
+                override fun onFailure(call: Call<ExploreDetailsResponse>, t: Throwable) {
+                    validationError.value = context.getString(R.string.server_error)
+
+                }
+
+                override fun onResponse(
+                    call: Call<ExploreDetailsResponse>,
+                    response: Response<ExploreDetailsResponse>
+                ) {
+                    if (response.body() != null) {
+                        exploreDetailsDataResponse.value = response.body()
+
+                    } else {
+                        try {
+                            val jObjError = JSONObject(response.errorBody()!!.string())
+                            validationError.value = jObjError.getString("message")
+                        } catch (e: java.lang.Exception) {
+                            validationError.value = e.message
+                        }
+                    }
+
+                }
+            })
+    }
+
     /**
      * The map is passed straight to the request and its keys depend on what
      * getArticleDetailsViewCount expects. The response only updates the view count LiveData; the
@@ -367,6 +397,38 @@ class HomeViewModel : ViewModel() {
     fun callCategoryExploreApi(context: Context) {
         val token = AppPref.getTokenType(context) + " " + AppPref.getUserToken(context)
         RestManager.getInstance().getExplore(token).enqueue(object : Callback<ExploreListResponse> {
+
+            override fun onFailure(call: Call<ExploreListResponse>, t: Throwable) {
+                validationError.value = context.getString(R.string.server_error)
+
+            }
+
+            override fun onResponse(
+                call: Call<ExploreListResponse>,
+                response: Response<ExploreListResponse>
+            ) {
+                if (response.body() != null) {
+                    exploreListResponse.value = response.body()
+
+                } else {
+                    try {
+                        val jObjError = JSONObject(response.errorBody()!!.string())
+                        validationError.value = jObjError.getString("message")
+                    } catch (e: java.lang.Exception) {
+                        validationError.value = e.message
+                    }
+                }
+
+            }
+        })
+    }
+
+    /**
+     * The filtered list replaces the explore list in exploreListResponse.
+     */
+    fun callExploreFilterApi(context: Context, map: HashMap<String, Any>) {
+        val token = AppPref.getTokenType(context) + " " + AppPref.getUserToken(context)
+        RestManager.getInstance().getExploreFilter(token, map).enqueue(object : Callback<ExploreListResponse> {
 
             override fun onFailure(call: Call<ExploreListResponse>, t: Throwable) {
                 validationError.value = context.getString(R.string.server_error)

@@ -282,7 +282,7 @@ class SlotsActivity : AppCompatActivity() {
         // Without a network no request is sent, and the loader stays hidden. The list keeps
         // whatever it last showed.
         if (MyNetworks.isNetworkAvailable(applicationContext)) {
-            val slot = HashMap<String, String>()
+            val slot = HashMap<String, Any>()
             // The request uses whatever date the label currently shows. That is today on first
             // launch, or the picked date when returning to the screen.
             slot["date"] = binding.dateChooserTextView.text.toString()

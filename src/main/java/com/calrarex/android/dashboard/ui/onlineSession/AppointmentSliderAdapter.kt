@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-private class AppointmentSliderAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+internal class AppointmentSliderAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
     companion object {
         /**
          * One page per tab: 0 is upcoming, 1 is recorded.

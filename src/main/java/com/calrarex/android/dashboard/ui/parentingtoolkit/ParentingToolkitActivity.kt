@@ -58,7 +58,7 @@ class ParentingToolkitActivity : AppCompatActivity() {
         // The loader is hidden only when a response arrives. If there is no network, the API is
         // never called and the loader stays visible.
         binding.loader.pB.visibility = View.VISIBLE
-        viewModel.getParentingToolkitListResponse().observe(this
+        viewModel.parentingToolkitListResponse.observe(this
         ) { response ->
             binding.loader.pB.visibility = View.GONE
             if (response.status == "success") {

@@ -105,12 +105,12 @@ class BloodPresureTrackerActivity : AppCompatActivity() {
         dialog.show()
         // These lookups must come after setContentView. Each cast throws if the popup layout lacks
         // that id.
-        val btnyes = dialog.findViewById(R.id.cancel_weight) as Button
-        val edittextSystolic = dialog.findViewById(R.id.edittext_Systolic) as EditText
-        val edittextDiatolic = dialog.findViewById(R.id.edittext_Diastolic) as EditText
-        val datePickerBox = dialog.findViewById(R.id.date_picker_box) as ImageView
-        val btnSubmit = dialog.findViewById(R.id.Add_weight) as Button
-        val tvSelectedDate = dialog.findViewById(R.id.tvselectedDate) as TextView
+        val btnyes = dialog.findViewById<Button>(R.id.cancel_weight) as Button
+        val edittextSystolic = dialog.findViewById<EditText>(R.id.edittext_Systolic) as EditText
+        val edittextDiatolic = dialog.findViewById<EditText>(R.id.edittext_Diastolic) as EditText
+        val datePickerBox = dialog.findViewById<ImageView>(R.id.date_picker_box) as ImageView
+        val btnSubmit = dialog.findViewById<Button>(R.id.Add_weight) as Button
+        val tvSelectedDate = dialog.findViewById<TextView>(R.id.tvselectedDate) as TextView
         tvSelectedDate.setText("Date: $dateString")
 
 
@@ -129,7 +129,7 @@ class BloodPresureTrackerActivity : AppCompatActivity() {
                     // The loader is hidden again by whichever observer fires next: add result,
                     // list result or validation error.
                     binding.loader.pB.visibility = View.VISIBLE
-                    val body = HashMap<String, String>()
+                    val body = HashMap<String, Any>()
                     body["systolic_bp"] = edittextSystolic.text.toString()
                     body["diastolic_bp"] = edittextDiatolic.text.toString()
                     body["date"] = selectedDate

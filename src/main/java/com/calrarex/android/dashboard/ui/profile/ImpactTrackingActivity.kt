@@ -52,7 +52,7 @@ class ImpactTrackingActivity : AppCompatActivity() {
             binding.loader.pB.visibility = View.GONE
             if (response.api_status == 200) {
                 if (response.data != null) {
-                    binding.txtBirthweight.text = response.data!!.birth_weight
+                    binding.txtBirthweight.setText(response.data!!.birth_weight)
 
                         // Each block fills its value and date only when its date is present, so a
                         // missing date leaves both the value and its "Last logged" label

@@ -188,13 +188,13 @@ class ImpactTrakingDetailsActivity : AppCompatActivity() {
         dialog.show()
 
         // These lookups work only after show(), when the content view is attached.
-        val cancelWeight: Button = dialog.findViewById(R.id.cancel_weight)
-        val editText_baby_weight: EditText = dialog.findViewById(R.id.edittext_babyweight)
-        val datePicker: ImageView = dialog.findViewById(R.id.date_picker_box_breastfeeding)
-        val addWeight: Button = dialog.findViewById(R.id.Add_weight)
-        val tvTitle: TextView = dialog.findViewById(R.id.tvTitle)
-        val tvselectedDate: TextView = dialog.findViewById(R.id.tvselectedDate)
-        val firstPreg_spinner: Spinner = dialog.findViewById(R.id.firstPreg_spinner)
+        val cancelWeight: Button = dialog.findViewById(R.id.cancel_weight)!!
+        val editText_baby_weight: EditText = dialog.findViewById(R.id.edittext_babyweight)!!
+        val datePicker: ImageView = dialog.findViewById(R.id.date_picker_box_breastfeeding)!!
+        val addWeight: Button = dialog.findViewById(R.id.Add_weight)!!
+        val tvTitle: TextView = dialog.findViewById(R.id.tvTitle)!!
+        val tvselectedDate: TextView = dialog.findViewById(R.id.tvselectedDate)!!
+        val firstPreg_spinner: Spinner = dialog.findViewById(R.id.firstPreg_spinner)!!
 
         if (responseType == "1")
         {

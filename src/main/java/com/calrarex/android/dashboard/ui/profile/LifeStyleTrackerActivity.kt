@@ -76,7 +76,7 @@ class LifeStyleTrackerActivity : AppCompatActivity() {
         // The loader is shown before any response and hidden as soon as any response arrives,
         // whatever its status.
         binding.loader.pB.visibility = View.VISIBLE
-        viewModel!!.getLifestyleTrackerResponse().observe(
+        viewModel!!.lifestyleTrackerResponse.observe(
             this
         ) { yourLifeStyleTrackerResponse: YourLifeStyleTrackerResponse ->
             binding.loader.pB.visibility = View.GONE

@@ -168,7 +168,7 @@ class ProfileViewModel : ViewModel() {
                            stageOne: String, stageTwo: String, stageThree: String, concerns: String) {
         // Each key in this map holds one value, so a later put with the same key replaces the
         // earlier one. "preference" is always sent as "experts", whatever the caller passes.
-        val hashMap = HashMap<String,String>()
+        val hashMap = HashMap<String,Any>()
         hashMap.put("stage_one",stageOne)
         hashMap.put("stage_two",stageTwo)
         hashMap.put("stage_three",stageThree)
@@ -212,7 +212,7 @@ class ProfileViewModel : ViewModel() {
         // Builds the same fields as completeProfileApi. The result goes to
         // careGuideCompleteProfile and is published on careGuideCompleteProfileResponse, so the
         // two flows do not overwrite each other's result.
-        val hashMap = HashMap<String,String>()
+        val hashMap = HashMap<String,Any?>()
         hashMap.put("stage_one",stageOne)
         hashMap.put("stage_two",stageTwo)
         hashMap.put("stage_three",stageThree)

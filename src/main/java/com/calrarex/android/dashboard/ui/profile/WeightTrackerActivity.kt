@@ -90,11 +90,11 @@ class WeightTrackerActivity : AppCompatActivity() {
         dialog.setContentView(inflater.inflate(R.layout.popup_add_weight_info,null))
         dialog.show()
 
-        val cancelWeight = dialog.findViewById<Button>(R.id.cancel_weight)
-        val selectWeight = dialog.findViewById<NumberPicker>(R.id.Selectweight)
-        val datePicker = dialog.findViewById<ImageView>(R.id.date_picker_box)
-        val addWeight = dialog.findViewById<Button>(R.id.Add_weight)
-        val tvSelectedDate = dialog.findViewById<TextView>(R.id.tvselectedDate)
+        val cancelWeight = dialog.findViewById<Button>(R.id.cancel_weight)!!
+        val selectWeight = dialog.findViewById<NumberPicker>(R.id.Selectweight)!!
+        val datePicker = dialog.findViewById<ImageView>(R.id.date_picker_box)!!
+        val addWeight = dialog.findViewById<Button>(R.id.Add_weight)!!
+        val tvSelectedDate = dialog.findViewById<TextView>(R.id.tvselectedDate)!!
 
 
         tvSelectedDate.text = "Date: $formattedDate"

@@ -15,7 +15,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.canhub.cropper.CropImageContract
-import com.canhub.cropper.options
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.calrarex.android.R
 import com.calrarex.android.careguide.calling.VideoCallActivity
@@ -243,10 +244,10 @@ class ScheduleCallActivity : AppCompatActivity() {
             bottomSheet!!.reportimage.visibility=View.VISIBLE
             bottomSheet!!.reportimage.setOnClickListener {
                 cropImage.launch(
-                    options {
-                        setImageSource(includeGallery = true, includeCamera = true)
+                    CropImageContractOptions(null,
+                        CropImageOptions(imageSourceIncludeGallery = true, imageSourceIncludeCamera = true)
 
-                    }
+                    )
                 )
             }
 

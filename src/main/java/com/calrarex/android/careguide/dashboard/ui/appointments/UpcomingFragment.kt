@@ -45,7 +45,7 @@ class UpcomingFragment : Fragment() {
         val view: View = binding!!.root
         setUpViewModel()
         if (MyNetworks.isNetworkAvailable(requireActivity())) {
-            val params: HashMap<String, String> = HashMap()
+            val params: HashMap<String, Any> = HashMap()
             // The mentor id comes from the stored user id. Without a network connection no request
             // is sent, and the loader stays visible.
             params["mentor_id"] = AppPref.getUserId(requireActivity()).toString()
@@ -54,7 +54,7 @@ class UpcomingFragment : Fragment() {
 
         binding!!.pullToRefresh.setOnRefreshListener {
             if (MyNetworks.isNetworkAvailable(requireActivity())) {
-                val params: HashMap<String, String> = HashMap()
+                val params: HashMap<String, Any> = HashMap()
                 params["mentor_id"] = AppPref.getUserId(requireActivity()).toString()
                 viewModel.getnewAppointmentListApi(requireActivity(), params)
             }
@@ -149,7 +149,7 @@ class UpcomingFragment : Fragment() {
         // The list is requested again on every resume, so a first display sends this request as
         // well as the one from onCreateView.
         if (MyNetworks.isNetworkAvailable(requireActivity())) {
-            val params: HashMap<String, String> = HashMap()
+            val params: HashMap<String, Any> = HashMap()
             params["mentor_id"] = AppPref.getUserId(requireActivity()).toString()
             viewModel.getnewAppointmentListApi(requireActivity(), params)
         }

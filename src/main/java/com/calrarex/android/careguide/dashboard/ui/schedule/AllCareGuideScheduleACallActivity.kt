@@ -119,7 +119,7 @@ class AllCareGuideScheduleACallActivity : AppCompatActivity() {
                 // Reads the checked id from the radioGroup field rather than the group argument.
                 // Both refer to R.id.radioGroup1.
                 val id = radioGroup!!.checkedRadioButtonId
-                radioButton = findViewById(id)
+                radioButton = findViewById(id)!!
                 // The branch depends on the button's visible label. If "Audio Call" is renamed in
                 // the layout or translated, every choice will fall through to video ("2").
                 if(radioButton.text == "Audio Call"){

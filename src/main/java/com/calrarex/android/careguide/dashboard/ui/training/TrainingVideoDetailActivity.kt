@@ -94,9 +94,9 @@ class TrainingVideoDetailActivity : AppCompatActivity() {
         setArticleOrVideoMedia()
         // Playback controls hide after 2000 ms of inactivity.
         binding.videoView.controllerShowTimeoutMs=2000
-        val fullScreenBtn: ImageView =binding.videoView.findViewById(R.id.exo_fullscreen_icon)
-        val playBtn:ImageButton=binding.videoView.findViewById(R.id.exo_play)
-        val pauseBtn:ImageButton=binding.videoView.findViewById(R.id.exo_pause)
+        val fullScreenBtn: ImageView =binding.videoView.findViewById(R.id.exo_fullscreen_icon)!!
+        val playBtn:ImageButton=binding.videoView.findViewById(R.id.exo_play)!!
+        val pauseBtn:ImageButton=binding.videoView.findViewById(R.id.exo_pause)!!
         playBtn.visibility = View.GONE
         playBtn.setOnClickListener {
             exoPlayer!!.playWhenReady = true

@@ -26,9 +26,9 @@ class CalendarAdapter(private val listener:(CalendarDateModel,Int) -> Unit) :
      */
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         fun bind(calendarDateModel: CalendarDateModel) {
-            val tvCalendarDay = itemView.findViewById<TextView>(R.id.tv_calendar_day)
-            val tvCalendarDate = itemView.findViewById<TextView>(R.id.tv_calendar_date)
-            val cardView = itemView.findViewById<CardView>(R.id.card_calendar)
+            val tvCalendarDay = itemView.findViewById<TextView>(R.id.tv_calendar_day)!!
+            val tvCalendarDate = itemView.findViewById<TextView>(R.id.tv_calendar_date)!!
+            val cardView = itemView.findViewById<CardView>(R.id.card_calendar)!!
 
             // Both branches set all three colours, because a recycled view keeps whatever styling
             // its previous item left on it.

@@ -11,6 +11,7 @@ class ExploreListResponse(
 ) {
     class Data(
         val image_base_url: String,
-        val articles: ArrayList<Articalelist>
+        val articles: ArrayList<Articalelist>,
+        val primarytaglist: ArrayList<Primarytaglist>?
     )
 }

@@ -2,7 +2,7 @@ package com.calrarex.android.dashboard.ui.garbhsanskar.pojos
 
 /**
  * The items of a category (garbh_list), the category itself (null when absent) and its month
- * filters.
+ * filters; the top-level list call fills categories instead.
  */
 class GarbhSanskarResponse(
     val status: String,
@@ -12,7 +12,8 @@ class GarbhSanskarResponse(
     class Data(
         val garbh_list: ArrayList<GarbhListData>,
         val category: Category?,
-        val all_months: ArrayList<AllMonthData>
+        val all_months: ArrayList<AllMonthData>,
+        val categories: ArrayList<GarbhSanskarData>?
     )
 
     /**

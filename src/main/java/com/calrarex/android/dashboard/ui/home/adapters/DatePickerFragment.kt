@@ -73,7 +73,7 @@ class DatePickerFragment(
             expertBottomSheetLayoutBinding.dateChooserTextView.text = data
             // The date string and the raw year, month and day all go to getSchedule, with the
             // month still zero-based.
-            adapter.getSchedule(data, context1, expertBottomSheetLayoutBinding, expertId,slotList,mainSlotList,year,month,day)
+            adapter.getSchedule(StringBuilder(data), context1, expertBottomSheetLayoutBinding, expertId,slotList,mainSlotList,year,month,day)
 
         }
     }

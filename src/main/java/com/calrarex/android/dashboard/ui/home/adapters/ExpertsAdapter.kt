@@ -395,7 +395,7 @@ class ExpertsAdapter(
         mainSlotList: List<Slot>
     ) {
         bottomSheet.progressBarLayout.visibility = View.VISIBLE
-        val expertSessionBody: MutableMap<String, Any> =
+        val expertSessionBody: HashMap<String, Any> =
             HashMap()
         expertSessionBody["comment"] = bottomSheet.concernEdittext.text.toString()
         expertSessionBody["date"] = bottomSheet.dateChooserTextView.text.toString()
@@ -489,7 +489,7 @@ class ExpertsAdapter(
         monthSelected: Int,
         daySelected: Int
     ) {
-        val map: MutableMap<String, String> =
+        val map: HashMap<String, Any> =
             HashMap()
         map["date"] = date.toString()
         var monthSelectedString = (monthSelected + 1).toString() + ""

@@ -272,7 +272,7 @@ class NotificationListAdapter(private val myList: List<NotificationListData>, pr
     private fun setNotificationRead(notificationId: Int, context: Context, holder: MyHolder) {
         progressLayout.visibility = View.VISIBLE
         Log.d("MyTag", "onBindViewHolder: topic id=$notificationId")
-        val params: HashMap<String?, Any?> =
+        val params: HashMap<String, Any> =
             HashMap()
         params["notification_id"] = notificationId
         // The authorization header is the stored token type and token joined by a single space.

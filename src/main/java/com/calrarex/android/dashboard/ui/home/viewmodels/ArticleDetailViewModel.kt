@@ -277,7 +277,7 @@ class ArticleDetailViewModel : ViewModel() {
         )
         // The next page is requested with only the cursor and no search or speciality filters,
         // which are expected to be carried by the cursor itself.
-        val queryParams: MutableMap<String, Any> = HashMap()
+        val queryParams: HashMap<String, Any> = HashMap()
           queryParams["cursor"] = cursorValue
         RestManager.getInstance().getSearchList(
                 AppPref.getTokenType(context) + " " + AppPref.getUserToken(

@@ -7,12 +7,17 @@ import androidx.lifecycle.ViewModel
 
 import com.calrarex.android.R
 import com.calrarex.android.api.RestManager
+import com.calrarex.android.dashboard.ui.chat.dataclass.SaveMessageResponse
 import com.calrarex.android.dashboard.ui.home.pojos.BabybumploadDetailsResponse
 import com.calrarex.android.dashboard.ui.home.pojos.FeedDevelopmentDataResponse
 import com.calrarex.android.dashboard.ui.home.pojos.HomeFeedDetailsResponse
 import com.calrarex.android.util.AppPref
 
 import java.util.HashMap
+
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 import org.json.JSONObject
 
@@ -29,6 +34,7 @@ class HomeFeedsDataViewModel : ViewModel() {
     var feedDetailsResponse: MutableLiveData<HomeFeedDetailsResponse> = MutableLiveData()
     var exploreListResponse: MutableLiveData<FeedDevelopmentDataResponse> = MutableLiveData()
     var babybumploadDetailsResponse: MutableLiveData<BabybumploadDetailsResponse> = MutableLiveData()
+    var uploadBabyBumpResponse: MutableLiveData<SaveMessageResponse> = MutableLiveData()
 
     /**
      * The context is held by the callback until the request finishes, because onFailure uses it
@@ -75,7 +81,7 @@ class HomeFeedsDataViewModel : ViewModel() {
     /**
      * The map entries are passed straight through to getarticlesweek as request parameters.
      */
-    fun callmoreDevelopmentDataApi(context: Context, map: HashMap<String, Any?>) {
+    fun callmoreDevelopmentDataApi(context: Context, map: HashMap<String, Any>) {
         val token = AppPref.getTokenType(context) + " " + AppPref.getUserToken(context)
         RestManager.getInstance().getarticlesweek(token, map)
             .enqueue(object : Callback<FeedDevelopmentDataResponse> {
@@ -123,6 +129,38 @@ class HomeFeedsDataViewModel : ViewModel() {
             }
 
             override fun onFailure(call: Call<BabybumploadDetailsResponse>, t: Throwable) {
+                validationError.value = context.getString(R.string.server_error)
+            }
+        })
+    }
+
+    /**
+     * Sends one picture as the "image" part, with the week it belongs to and its caption.
+     */
+    fun callUploadBabyBumpApi(context: Context, image: MultipartBody.Part, weekId: Int, title: String) {
+        val token =
+            AppPref.getTokenType(context) + " " + AppPref.getUserToken(context)
+        val weekPart = RequestBody.create(MediaType.parse("text/plain"), weekId.toString())
+        val titlePart = RequestBody.create(MediaType.parse("text/plain"), title)
+        RestManager.getInstance().uploadBabyBump(image, token, weekPart, titlePart).enqueue(object :
+            Callback<SaveMessageResponse> {
+            override fun onResponse(
+                call: Call<SaveMessageResponse>,
+                response: Response<SaveMessageResponse>
+            ) {
+                if (response.body() != null) {
+                    uploadBabyBumpResponse.value = response.body()
+                } else {
+                    try {
+                        val jsonObject = JSONObject(response.errorBody()!!.string())
+                        validationError.value = jsonObject.getString("message")
+                    } catch (e: Exception) {
+                        validationError.value = e.message
+                    }
+                }
+            }
+
+            override fun onFailure(call: Call<SaveMessageResponse>, t: Throwable) {
                 validationError.value = context.getString(R.string.server_error)
             }
         })

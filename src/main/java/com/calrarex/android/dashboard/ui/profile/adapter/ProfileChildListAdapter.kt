@@ -21,9 +21,9 @@ class ProfileChildListAdapter(private val myList:List<ProfileChildData>,val onCl
 
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
         val data: ProfileChildData = myList[position]
-        holder.binding.tvTitleName.text = data.getName()
-        holder.binding.tvGender.text = data.getGender()
-        holder.binding.tvDOB.text = data.getDob()
+        holder.binding.tvTitleName.setText(data.getName())
+        holder.binding.tvGender.setText(data.getGender())
+        holder.binding.tvDOB.setText(data.getDob())
 
         // The position is captured at bind time, so it may be stale if items shift without a
         // rebind. The list must be updated before the refresh below reads it.

@@ -19,6 +19,8 @@ import com.calrarex.android.dashboard.ui.profile.dataclasses.ProfileUpdateRespon
 import com.calrarex.android.dashboard.ui.profile.dataclasses.SaveFamilyMemberData
 import com.calrarex.android.dashboard.ui.profile.dataclasses.StateResponse
 import com.calrarex.android.dashboard.ui.profile.dataclasses.UpdatePasswordResponse
+import com.calrarex.android.dashboard.ui.profile.dataclasses.UpdatePictureResponse
+import com.calrarex.android.dashboard.ui.profile.dataclasses.UpdateProfileResponse
 import com.calrarex.android.dashboard.ui.profile.dataclasses.UserProfileDataResponse
 import com.calrarex.android.util.AppPref
 
@@ -58,6 +60,9 @@ class OpenProfileViewModel : ViewModel() {
     var profileSaveDiseaseDataResponse = MutableLiveData<ProfileSaveDiseaseResponse>()
     var saveFamilyMemberDataResponse = MutableLiveData<SaveFamilyMemberData>()
     var getUserProfileDataResponse = MutableLiveData<UserProfileDataResponse>()
+    var updateUserProfileResponse = MutableLiveData<UpdateProfileResponse>()
+    var updatePictureResponse = MutableLiveData<UpdatePictureResponse>()
+    var removeChildResponse = MutableLiveData<UpdateProfileResponse>()
 
 
     fun callCountryApi(context: Context) {
@@ -475,6 +480,86 @@ class OpenProfileViewModel : ViewModel() {
                     context.getString(R.string.server_error)
             }
 
+        })
+    }
+
+    /**
+     * Saves the customer's profile fields (v2, no photo). Each map value becomes a text part; a
+     * key that is absent is left out of the request, except country_id, which is always sent.
+     */
+    fun callUpdateUserProfileApi(context: Context, map: HashMap<String, String>) {
+        fun part(key: String): RequestBody? =
+            map[key]?.let { RequestBody.create(MediaType.parse("text/plain"), it) }
+
+        RestManager.getInstance().updateUserProfileDataTwo(
+            AppPref.getTokenType(context) + " " + AppPref.getUserToken(context),
+            part("name"), part("nickname"), part("phone"), part("email"), part("address"),
+            RequestBody.create(MediaType.parse("text/plain"), map["country_id"] ?: ""),
+            part("state_id"), part("city_id"), part("dob"), part("pincode"), part("spouse_id"),
+            part("spouse_name"), part("spouse_phone"), part("lmp"), part("gender"),
+            part("first_pregnancy"), part("profession"), part("partner_profession"),
+            part("family_profession"), part("goal_of_app_download"), part("height")
+        ).enqueue(object : Callback<UpdateProfileResponse> {
+            override fun onResponse(call: Call<UpdateProfileResponse>, response: Response<UpdateProfileResponse>) {
+                if (response.body() != null) {
+                    updateUserProfileResponse.value = response.body()
+                } else {
+                    try {
+                        val obj = JSONObject(response.errorBody()!!.string())
+                        validationError.value = obj.getString("message")
+                    } catch (e: Exception) {
+                        validationError.value = e.message
+                    }
+                }
+            }
+
+            override fun onFailure(call: Call<UpdateProfileResponse>, t: Throwable) {
+                validationError.value = context.getString(R.string.server_error)
+            }
+        })
+    }
+
+    fun callUpdateProfilePictureApi(context: Context, image: MultipartBody.Part) {
+        RestManager.getInstance().updateUserProfilePicture(image, AppPref.getTokenType(context) + " " + AppPref.getUserToken(context)).enqueue(object :
+            Callback<UpdatePictureResponse> {
+            override fun onResponse(call: Call<UpdatePictureResponse>, response: Response<UpdatePictureResponse>) {
+                if (response.body() != null) {
+                    updatePictureResponse.value = response.body()
+                } else {
+                    try {
+                        val obj = JSONObject(response.errorBody()!!.string())
+                        validationError.value = obj.getString("message")
+                    } catch (e: Exception) {
+                        validationError.value = e.message
+                    }
+                }
+            }
+
+            override fun onFailure(call: Call<UpdatePictureResponse>, t: Throwable) {
+                validationError.value = context.getString(R.string.server_error)
+            }
+        })
+    }
+
+    fun callRemoveChildApi(context: Context, childId: String) {
+        RestManager.getInstance().removeChildDataFromList(AppPref.getTokenType(context) + " " + AppPref.getUserToken(context), childId).enqueue(object :
+            Callback<UpdateProfileResponse> {
+            override fun onResponse(call: Call<UpdateProfileResponse>, response: Response<UpdateProfileResponse>) {
+                if (response.body() != null) {
+                    removeChildResponse.value = response.body()
+                } else {
+                    try {
+                        val obj = JSONObject(response.errorBody()!!.string())
+                        validationError.value = obj.getString("message")
+                    } catch (e: Exception) {
+                        validationError.value = e.message
+                    }
+                }
+            }
+
+            override fun onFailure(call: Call<UpdateProfileResponse>, t: Throwable) {
+                validationError.value = context.getString(R.string.server_error)
+            }
         })
     }
 }

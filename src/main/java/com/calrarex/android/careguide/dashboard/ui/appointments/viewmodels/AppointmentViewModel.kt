@@ -59,7 +59,9 @@ class AppointmentViewModel : ViewModel() {
      * server_error string on transport failure.
      */
     var validationError = MutableLiveData<String>()
-    var isInstantCall = ""
+    @JvmField var isInstantCall = ""
+    fun isInstantCall(): String = isInstantCall
+    fun setInstantCall(value: String) { isInstantCall = value }
     /**
      * Written by both completeAppointmentApi and completeAppointmentAddNotesApi. An observer here
      * sees whichever of the two responded last.
@@ -481,11 +483,11 @@ class AppointmentViewModel : ViewModel() {
                 context
             ), noteId
         )
-            .enqueue(object :
-                Callback<AppointmentNotesResponse> {
+            ?.enqueue(object :
+                Callback<AppointmentNotesResponse?> {
                 override fun onResponse(
-                    call: Call<AppointmentNotesResponse>,
-                    response: Response<AppointmentNotesResponse>
+                    call: Call<AppointmentNotesResponse?>,
+                    response: Response<AppointmentNotesResponse?>
                 ) {
                     if (response.body() != null) {
                         notesResponse.value = response.body()
@@ -499,7 +501,7 @@ class AppointmentViewModel : ViewModel() {
                     }
                 }
 
-                override fun onFailure(call: Call<AppointmentNotesResponse>, t: Throwable) {
+                override fun onFailure(call: Call<AppointmentNotesResponse?>, t: Throwable) {
                     validationError.value = context.getString(R.string.server_error)
                 }
             })
@@ -600,7 +602,7 @@ class AppointmentViewModel : ViewModel() {
 
         // saveImageMessage takes the image part first, then the auth header, then customer,
         // mentor, user type and message. Reordering these arguments must match that signature.
-        RestManager.getInstance().saveImageMessage(image,
+        RestManager.getInstance().saveImageMessage(image ?: MultipartBody.Part.createFormData("media_file", ""),
             getTokenType(context) + " " + getUserToken(context), customerId1,
             mentorId1, userType1, message1
         )

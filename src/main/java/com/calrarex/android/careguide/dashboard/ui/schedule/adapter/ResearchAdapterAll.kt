@@ -297,7 +297,7 @@ class ResearchAdapterAll(
 
     fun getSchedule(date: StringBuilder, context: Context, expertBottomSheetLayoutBinding: ExpertBottomSheetLayoutBinding, expertId: String, slotList: ArrayList<String>, mainSlotList: ArrayList<Slot>,year:Int,month:Int,day:Int) {
 
-        val jsonObject = HashMap<String, String?>()
+        val jsonObject = HashMap<String, Any>()
 
         jsonObject["date"] = date.toString()
 
@@ -451,7 +451,7 @@ class ResearchAdapterAll(
         // The progress overlay is hidden again in both callbacks, so it never stays up after the
         // request ends.
         bottomSheet.progressBarLayout.visibility = View.VISIBLE
-        val jsonObject = HashMap<String, Any?>()
+        val jsonObject = HashMap<String, Any>()
         jsonObject["customer_id"] = expertsPojo.id
         jsonObject["date"] = bottomSheet.dateChooserTextView.text.toString()
         jsonObject["type"] = "audio"

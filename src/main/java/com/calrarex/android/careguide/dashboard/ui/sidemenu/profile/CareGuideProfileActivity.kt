@@ -239,7 +239,7 @@ class CareGuideProfileActivity : AppCompatActivity()
         // The loader is shown here and hidden by whichever observer fires first: profile,
         // validation error or update.
         binding.loader.pB.visibility = View.VISIBLE
-        viewModel.getProfileResponse().observe(this, { it ->
+        viewModel.profileResponse.observe(this, { it ->
             binding.loader.pB.visibility = View.GONE
             if (it.status == "success")
             {
@@ -258,14 +258,14 @@ class CareGuideProfileActivity : AppCompatActivity()
 
         })
 
-        viewModel.getValidationError().observe(this@CareGuideProfileActivity, { errorString ->
+        viewModel.validationError.observe(this@CareGuideProfileActivity, { errorString ->
             binding.loader.pB.visibility = View.GONE
             Toast.makeText(applicationContext, errorString, Toast.LENGTH_SHORT).show()
         })
 
         // A non-success update only hides the loader. Any message for that case comes through the
         // validation error observer, if it is posted there.
-        viewModel.getUpdateProfileResponse().observe(this, {
+        viewModel.updateProfileResponse.observe(this, {
             binding.loader.pB.visibility = View.GONE
 
             if (it.status == "success")

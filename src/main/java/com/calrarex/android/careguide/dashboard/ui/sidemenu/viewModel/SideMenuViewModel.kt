@@ -50,7 +50,7 @@ class SideMenuViewModel : ViewModel() {
         myCalendar = Calendar.getInstance()
     }
 
-    fun getSchedule(context: Context, expertId: String, map: HashMap<String, Any>?) {
+    fun getSchedule(context: Context, expertId: String, map: HashMap<String, Any>) {
         val schedules: Call<ScheduleResponse>
         // The authorization value is the token type and the token joined by one space, for example
         // "Bearer abc123". The same form is built for every request in this class.
@@ -198,7 +198,7 @@ class SideMenuViewModel : ViewModel() {
         val profileUpdate: Call<ProfileUpdateResponse>
         profileUpdate = RestManager.getInstance()
                 .updateMentorProfileData(AppPref.getUserId(context).toString(),
-                        image, AppPref.getTokenType(context) + " " + AppPref.getUserToken(context),
+                        image ?: MultipartBody.Part.createFormData("picture", ""), AppPref.getTokenType(context) + " " + AppPref.getUserToken(context),
                         name, email,
                         gender, phone, city, nursingNo,
                         registerCouncil, registerYear

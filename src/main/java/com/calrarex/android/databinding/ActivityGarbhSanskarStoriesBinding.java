@@ -1,0 +1,182 @@
+package com.calrarex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.calrarex.android.R;
+
+/**
+ * Binds activity_garbh_sanskar_stories: the story list, the month grid and its selection, the info
+ * toggle and the loader.
+ */
+public final class ActivityGarbhSanskarStoriesBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final RecyclerView garbhSanskarRecycleView;
+
+  @NonNull
+  public final ImageView ivInfoIconHide;
+
+  @NonNull
+  public final ImageView ivInfoIconShow;
+
+  @NonNull
+  public final CustomLoaderBinding loader;
+
+  @NonNull
+  public final RecyclerView monthListRecycleView;
+
+  @NonNull
+  public final SwipeRefreshLayout pullToRefresh;
+
+  @NonNull
+  public final TextView tvChangeMonth;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvGarbhsanskar;
+
+  @NonNull
+  public final TextView tvSelectMonth;
+
+  private ActivityGarbhSanskarStoriesBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView backButton, @NonNull RecyclerView garbhSanskarRecycleView,
+      @NonNull ImageView ivInfoIconHide, @NonNull ImageView ivInfoIconShow,
+      @NonNull CustomLoaderBinding loader, @NonNull RecyclerView monthListRecycleView,
+      @NonNull SwipeRefreshLayout pullToRefresh, @NonNull TextView tvChangeMonth,
+      @NonNull TextView tvDescription, @NonNull TextView tvGarbhsanskar,
+      @NonNull TextView tvSelectMonth) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.garbhSanskarRecycleView = garbhSanskarRecycleView;
+    this.ivInfoIconHide = ivInfoIconHide;
+    this.ivInfoIconShow = ivInfoIconShow;
+    this.loader = loader;
+    this.monthListRecycleView = monthListRecycleView;
+    this.pullToRefresh = pullToRefresh;
+    this.tvChangeMonth = tvChangeMonth;
+    this.tvDescription = tvDescription;
+    this.tvGarbhsanskar = tvGarbhsanskar;
+    this.tvSelectMonth = tvSelectMonth;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityGarbhSanskarStoriesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityGarbhSanskarStoriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_garbh_sanskar_stories, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityGarbhSanskarStoriesBinding bind(@NonNull View rootView) {
+    // The first view not found breaks out of the block with id naming it.
+    int id;
+    missingId: {
+      id = R.id.back_button;
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.garbh_sanskar_recycleView;
+      RecyclerView garbhSanskarRecycleView = ViewBindings.findChildViewById(rootView, id);
+      if (garbhSanskarRecycleView == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_info_icon_hide;
+      ImageView ivInfoIconHide = ViewBindings.findChildViewById(rootView, id);
+      if (ivInfoIconHide == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_info_icon_show;
+      ImageView ivInfoIconShow = ViewBindings.findChildViewById(rootView, id);
+      if (ivInfoIconShow == null) {
+        break missingId;
+      }
+
+      id = R.id.loader;
+      View loader = ViewBindings.findChildViewById(rootView, id);
+      if (loader == null) {
+        break missingId;
+      }
+      CustomLoaderBinding binding_loader = CustomLoaderBinding.bind(loader);
+
+      id = R.id.month_list_recycleView;
+      RecyclerView monthListRecycleView = ViewBindings.findChildViewById(rootView, id);
+      if (monthListRecycleView == null) {
+        break missingId;
+      }
+
+      id = R.id.pullToRefresh;
+      SwipeRefreshLayout pullToRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (pullToRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_change_Month;
+      TextView tvChangeMonth = ViewBindings.findChildViewById(rootView, id);
+      if (tvChangeMonth == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_description;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_garbhsanskar;
+      TextView tvGarbhsanskar = ViewBindings.findChildViewById(rootView, id);
+      if (tvGarbhsanskar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_select_month;
+      TextView tvSelectMonth = ViewBindings.findChildViewById(rootView, id);
+      if (tvSelectMonth == null) {
+        break missingId;
+      }
+
+      return new ActivityGarbhSanskarStoriesBinding((ConstraintLayout) rootView, backButton,
+          garbhSanskarRecycleView, ivInfoIconHide, ivInfoIconShow, binding_loader,
+          monthListRecycleView, pullToRefresh, tvChangeMonth, tvDescription, tvGarbhsanskar,
+          tvSelectMonth);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
