@@ -110,7 +110,8 @@ def mend_values(text, macros, attrs):
         body = []
         for attr in re.findall(r"<attr\b[^>]*?(?:/>|>.*?</attr>)", m.group(2), flags=re.S):
             name = re.search(r'name="([^"]+)"', attr).group(1)
-            if name in seen or (":" not in name and name not in attrs):
+            undefined = ":" not in name and name not in attrs and not re.search(r"format=|<enum|<flag", attr)
+            if name in seen or undefined:
                 continue
             seen.add(name)
             if name.startswith("android:"):
