@@ -3,6 +3,8 @@ package com.calrarex.android.api
 import com.calrarex.android.careguide.dashboard.ui.appointments.pojos.FCMCallingResponse
 import com.calrarex.android.careguide.dashboard.ui.appointments.pojos.FCMMissedCall
 import com.calrarex.android.careguide.dashboard.ui.appointments.pojos.FCMRawData
+import android.os.Handler
+import android.os.Looper
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -52,6 +54,8 @@ object RestManager {
         Retrofit.Builder()
             .baseUrl(base)
             .client(client)
+            // Replies reach the callbacks on the main thread, as Retrofit does on a device.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 

@@ -185,16 +185,16 @@ class CommunityConnectFragment : Fragment() {
 
             if (it.status == "success") {
                 communityPostDataListpagination.clear()
-                if (it.data.data.isNotEmpty())
-                    // A non-empty page with no next_page_url is not added to the list; it only
-                    // stops further paging.
+                if (it.data.data.isNotEmpty()) {
+                    // The last page (no next_page_url) is shown too; it only stops further paging.
+                    communityPostDataListpagination.addAll(it.data.data)
+                    communityPostDataList.addAll(communityPostDataListpagination)
                     if (it.data.next_page_url != null) {
-                        communityPostDataListpagination.addAll(it.data.data)
-                        communityPostDataList.addAll(communityPostDataListpagination)
                         page_no += 1
                     }else{
                         nextPageUrl = "0"
                     }
+                }
 
                 communityListAdapter.notifyDataSetChanged()
 

@@ -109,11 +109,10 @@ class DietPlansActivity : AppCompatActivity(), OnItemSelectedListener {
                 if (!dietPlansListResponse.data.non_veg_months.isEmpty()) {
                     nonVegMonthList.addAll(dietPlansListResponse.data.non_veg_months)
                 }
-                // dietPlansListAdapter is set only in onItemSelected, so this relies on the
-                // spinner having sent its first selection before the response arrives. For
-                // position 0, the adapter holds vegMonthList or nonVegMonthList itself, so
-                // refilling those lists shows up after this call.
-                dietPlansListAdapter.notifyDataSetChanged()
+                // The list adapter is set only in onItemSelected: when this response comes
+                // before the spinner's first selection there is none yet, and that selection then
+                // builds it over the lists filled here.
+                binding.garbhSanskarRecycleView.adapter?.notifyDataSetChanged()
             } else {
                 Toast.makeText(
                     applicationContext,

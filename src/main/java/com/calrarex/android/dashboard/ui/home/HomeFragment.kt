@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -35,7 +36,6 @@ import com.calrarex.android.dashboard.DashBoardActivity
 import com.calrarex.android.dashboard.ui.care.CareExpertDetailsActivity
 import com.calrarex.android.dashboard.ui.care.ScheduleACallActivity
 import com.calrarex.android.dashboard.ui.courses.CourseListActivity
-import com.calrarex.android.dashboard.ui.explore.ExploreFragment
 import com.calrarex.android.dashboard.ui.garbhsanskar.GarbhSanskarActivity
 import com.calrarex.android.dashboard.ui.home.adapters.ArticleListAdapter
 import com.calrarex.android.dashboard.ui.home.adapters.ExploreListAdapter
@@ -285,9 +285,8 @@ class HomeFragment : Fragment() {
         }
 
         binding!!.ViewAllExplore.setOnClickListener {
-            // ExploreFragment is passed as an Intent target, which only resolves when the named
-            // class is an Activity.
-            startActivity(Intent(requireActivity(), ExploreFragment::class.java))
+            // ExploreFragment is a destination of the dashboard's navigation graph.
+            NavHostFragment.findNavController(this).navigate("explore")
         }
         return root
     }

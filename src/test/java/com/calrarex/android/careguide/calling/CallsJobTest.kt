@@ -1,0 +1,127 @@
+package com.calrarex.android.careguide.calling
+
+import android.Manifest
+import android.app.Activity
+import android.app.KeyguardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calrarex.android.JobTest
+import com.calrarex.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.shadows.ShadowToast
+import stubbackend.careGuideRoutes
+
+@RunWith(RobolectricTestRunner::class)
+class CallsJobTest : JobTest() {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun allowCalls() {
+        backend.careGuideRoutes()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+    }
+
+    /** The extras ScheduleCallActivity gives a call it starts (appointment 101 of customer 21). */
+    private fun call(screen: Class<out Activity>, careGuide: Boolean) = Intent(app, screen)
+        .putExtra("TOKEN", "token-101").putExtra("CHANNEL_NAME", "appointment-101")
+        .putExtra("IS_CARE_GUIDE", careGuide).putExtra("OPPOSITE_SIDE_USER", "device-21")
+        .putExtra("APPOINTMENT_ID", 101L).putExtra("CUSTOMER_ID", "21").putExtra("IS_INSTANT_CALL", "")
+
+    private fun click(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
+
+    private fun clickOption(text: String) {
+        val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.filtered_textView_recycleView)!!
+        options.measure(0, 0); options.layout(0, 0, 1000, 1000)
+        (0 until options.childCount).map { options.getChildAt(it).findViewById<TextView>(R.id.filtered_textView)!! }
+            .first { it.text == text }.performClick()
+    }
+
+    @Test
+    fun anIncomingCallIsAnsweredIntoTheVoiceCall() {
+        // A locked keyguard keeps Robolectric from calling back the null dismiss callback the screen passes.
+        shadowOf(app.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).setKeyguardLocked(true)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.ring_phone}"),
+            ShadowMediaPlayer.MediaInfo(30000, 0))
+        val ringing = Robolectric.buildActivity(IncomingCallActivity::class.java, Intent(app, IncomingCallActivity::class.java)
+            .putExtra("username", "Dr. Anil Rao").putExtra("call_type", "audio").putExtra("TOKEN", "token-101")
+            .putExtra("CHANNEL_NAME", "appointment-101").putExtra("appointment_id", "101")
+            .putExtra("care_guide_device_token", "device-7")).setup().get()
+        assertEquals("Dr. Anil Rao", ringing.findViewById<TextView>(R.id.caller_name)!!.text.toString())
+        ringing.findViewById<View>(R.id.accept_video_call)!!.performClick()
+        val answered = shadowOf(ringing).nextStartedActivity
+        assertEquals(VoiceCallActivity::class.java.name, answered.component!!.className)
+        assertEquals(101L, answered.getLongExtra("APPOINTMENT_ID", 0))
+        assertTrue(ringing.isFinishing)
+    }
+
+    @Test
+    fun notesWrittenDuringAVoiceCallAreSavedAndListed() {
+        signIn("mentor")
+        val voice = Robolectric.buildActivity(VoiceCallActivity::class.java, call(VoiceCallActivity::class.java, true)).setup().get()
+        assertEquals(View.VISIBLE, voice.findViewById<View>(R.id.calling_textView)!!.visibility)
+        assertFalse(voice.isFinishing)
+
+        voice.findViewById<View>(R.id.menu_icon)!!.performClick()
+        click(R.id.add_note_textView)
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.message)!!.setText("Advised iron tablets")
+        click(R.id.save_notes)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Note saved" }
+        val sent = backend.received.first { it.path.endsWith("appointment-note/create") }.fields
+        assertEquals(listOf("101", "21", "7"), listOf(sent["appointment_id"], sent["customer_id"], sent["mentor_id"]))
+
+        voice.findViewById<View>(R.id.menu_icon)!!.performClick()
+        click(R.id.notes_textView)
+        val notes = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.notes_recycleView)!!
+        waitUntil { notes.adapter!!.itemCount == 1 }
+        notes.measure(0, 0); notes.layout(0, 0, 1000, 1000)
+        assertEquals("Note1 :- Advised iron tablets\n", notes.getChildAt(0).findViewById<TextView>(R.id.note)!!.text.toString())
+    }
+
+    @Test
+    fun completingAVideoCallLeadsTheCustomerToRateIt() {
+        signIn("customer")
+        val video = Robolectric.buildActivity(VideoCallActivity::class.java, call(VideoCallActivity::class.java, false)).setup().get()
+        assertEquals(1, video.findViewById<ViewGroup>(R.id.remote_video_view_container)!!.childCount)
+        video.findViewById<View>(R.id.call_cut_button)!!.performClick()
+        clickOption("Call Completed")
+        waitUntil { video.isFinishing }
+        assertTrue(backend.received.any { it.path.endsWith("toggle-appointment-status/101/completed") })
+        val rate = shadowOf(video).nextStartedActivity
+        assertEquals(RateAppointmentActivity::class.java.name, rate.component!!.className)
+
+        val rating = Robolectric.buildActivity(RateAppointmentActivity::class.java, rate).setup().get()
+        rating.findViewById<View>(R.id.star4)!!.performClick()
+        rating.findViewById<EditText>(R.id.comment_edittext)!!.setText("Very helpful")
+        rating.findViewById<View>(R.id.submit_button)!!.performClick()
+        waitUntil { rating.isFinishing }
+        val sent = backend.received.first { it.path.endsWith("rate-appointment") }.fields
+        assertEquals(listOf("101", "4", "Very helpful"), listOf(sent["appointment_id"], sent["rating"], sent["rating_message"]))
+    }
+
+    @Test
+    fun aRatingWithoutStarsIsRefusedAndTheScreenStays() {
+        val rating = Robolectric.buildActivity(RateAppointmentActivity::class.java,
+            Intent(app, RateAppointmentActivity::class.java).putExtra("APPOINTMENT_ID", 101L)).setup().get()
+        rating.findViewById<View>(R.id.submit_button)!!.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Please choose a rating" }
+        assertFalse(rating.isFinishing)
+    }
+}

@@ -1,0 +1,120 @@
+package com.calrarex.android.careguide.dashboard
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.calrarex.android.JobTest
+import com.calrarex.android.R
+import com.calrarex.android.auth.EnterEmailPhoneActivity
+import com.calrarex.android.careguide.dashboard.ui.appointments.ScheduleCallActivity
+import com.calrarex.android.util.AppPref
+import com.google.android.material.navigation.NavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubbackend.careGuideRoutes
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class CareGuideDashboardJobTest : JobTest() {
+
+    private lateinit var controller: ActivityController<CareGuideDashBoardActivity>
+
+    @Before
+    fun openDashboard() {
+        backend.careGuideRoutes()
+        signIn("mentor")
+        controller = Robolectric.buildActivity(CareGuideDashBoardActivity::class.java).setup()
+    }
+
+    /** Page 0 (upcoming) or 1 (previous) of the appointments. */
+    private fun page(page: Int): View =
+        controller.get().supportFragmentManager.findFragmentByTag("f$page")!!.requireView()
+
+    private fun list(page: Int): RecyclerView = page(page).findViewById(R.id.upcoming_reservation_list_recycleView)!!
+
+    private fun count(page: Int) = list(page).adapter?.itemCount ?: -1
+
+    private fun row(page: Int, position: Int): View {
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        list(page).measure(exactly(1000), exactly(8000))
+        list(page).layout(0, 0, 1000, 8000)
+        return list(page).findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun showPrevious() {
+        controller.get().findViewById<View>(R.id.lite_textView)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun upcomingAndPreviousAppointmentsAreListedSearchedAndTheSideMenuLogsOut() {
+        waitUntil { count(0) == 2 }
+        assertEquals("Asha Rao", row(0, 0).findViewById<TextView>(R.id.tv_heading)!!.text.toString())
+        assertEquals("7", backend.received.first { it.path.endsWith("get-mentor-data") }.fields["mentor_id"])
+        page(0).findViewById<EditText>(R.id.search_edittext)!!.setText("meera")
+        assertEquals(1, count(0))
+        assertEquals("Meera Shah", row(0, 0).findViewById<TextView>(R.id.tv_heading)!!.text.toString())
+
+        showPrevious()
+        waitUntil { count(1) == 1 }
+        assertEquals("Completed", row(1, 0).findViewById<TextView>(R.id.status)!!.text.toString())
+
+        val dashboard = controller.get()
+        dashboard.findViewById<NavigationView>(R.id.side_navigation)!!
+            .menu.performIdentifierAction(R.id.log_out_care_guide_side_menu, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(EnterEmailPhoneActivity::class.java.name, nextScreen(dashboard))
+        assertEquals("No_Value_Found", AppPref.getUserToken(dashboard))
+    }
+
+    @Test
+    fun rejectingAnAppointmentMovesItToThePreviousList() {
+        waitUntil { count(0) == 2 }
+        row(0, 0).performClick()
+        val details = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(ScheduleCallActivity::class.java.name, details.component!!.className)
+        val screen = Robolectric.buildActivity(ScheduleCallActivity::class.java, details).setup().get()
+        screen.findViewById<View>(R.id.reject_call_button)!!.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Appointment rejected" }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.accept_call_button)!!.visibility)
+        assertTrue(backend.received.any { it.path.endsWith("toggle-appointment-status/101/reject") })
+
+        controller.pause().resume()
+        waitUntil { count(0) == 1 }
+        showPrevious()
+        waitUntil { count(1) == 2 }
+        assertEquals("Rejected", row(1, 0).findViewById<TextView>(R.id.status)!!.text.toString())
+    }
+
+    @Test
+    fun endingAConversationWithANoteClosesTheAppointment() {
+        waitUntil { count(0) == 2 }
+        row(0, 1).performClick()
+        val screen = Robolectric.buildActivity(ScheduleCallActivity::class.java,
+            shadowOf(controller.get()).nextStartedActivity).setup().get()
+        screen.findViewById<View>(R.id.end_conversation_button)!!.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.message_edittext)!!.setText("Shared a diet chart")
+        sheet.findViewById<View>(R.id.submit_button)!!.performClick()
+        waitUntil { screen.isFinishing }
+        val sent = backend.received.first { it.path.endsWith("add-care-session-note") }.fields
+        assertEquals(listOf("102", "2", "Shared a diet chart"), listOf(sent["booked_slot_id"], sent["status"], sent["note"]))
+
+        controller.pause().resume()
+        waitUntil { count(0) == 1 }
+    }
+}

@@ -1,0 +1,167 @@
+package com.calrarex.android.dashboard.ui.care
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calrarex.android.JobTest
+import com.calrarex.android.R
+import com.calrarex.android.api.RestManager
+import com.calrarex.android.dashboard.DashBoardActivity
+import com.calrarex.android.util.AppPref
+import dev.abhaycloud.infinitescrollablecalendarview.InfiniteScrollableCalendarView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubbackend.careRoutes
+import java.time.Duration
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class CareJobTest : JobTest() {
+
+    @Before
+    fun routes() {
+        backend.careRoutes()
+        signIn()
+    }
+
+    /** Books through the app's own API client, as the booking screen does. */
+    private fun book(mentorId: Int, date: LocalDate, slotId: Int) {
+        val map = hashMapOf<String, Any>("date" to date.toString(), "mentor_id" to mentorId, "slot_id" to slotId.toString(),
+            "primary_tags" to arrayListOf("1"), "type" to "1", "note" to "Back ache")
+        RestManager.getInstance().bookCareSessionSlots("Bearer token-7", map).execute()
+    }
+
+    private fun list(activity: android.app.Activity, id: Int) = activity.findViewById<RecyclerView>(id)!!
+
+    /** The row at [position] once a frame has laid it out. */
+    private fun item(list: RecyclerView, position: Int): View {
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun schedule(intent: Intent = Intent().putExtra("expertId", 2).putExtra("expertName", "Dr. Meera Shah")
+        .putExtra("bookingType", "1")) = Robolectric.buildActivity(ScheduleACallActivity::class.java, intent).setup().get()
+
+    /** Taps the day [daysAhead] days from today in the booking screen's date strip. */
+    private fun pickDay(activity: ScheduleACallActivity, daysAhead: Int) {
+        val strip = activity.findViewById<InfiniteScrollableCalendarView>(R.id.infiniteScrollableCalendarView)!!.getChildAt(1) as RecyclerView
+        item(strip, daysAhead).performClick()
+    }
+
+    @Test
+    fun careScreenShowsTheGuideTheExpertsAndTheDaysReservations() {
+        book(2, LocalDate.now(), 1)
+        val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DashBoardActivity::class.java).putExtra("redirect", "19")).setup().get()
+        waitUntil { dashboard.findViewById<TextView>(R.id.expertName)?.text == "Asha Rao" }
+        val experts = list(dashboard, R.id.expert_list_recycleView)
+        assertEquals(3, experts.adapter!!.itemCount)
+        val days = list(dashboard, R.id.recyclerView)
+        item(days, LocalDate.now().dayOfMonth - 1).findViewById<View>(R.id.card_calendar)!!.performClick()
+        waitUntil { list(dashboard, R.id.reservation_list_recyclerView).adapter!!.itemCount == 1 }
+        assertEquals(LocalDate.now().toString(), backend.received.last { it.path.endsWith("get-reservation-datewise") }.fields["date"])
+        dashboard.findViewById<View>(R.id.expertImage)!!.performClick()
+        val next = shadowOf(dashboard).nextStartedActivity
+        assertEquals(CareExpertDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra("expertId", 0))
+    }
+
+    @Test
+    fun expertDetailsLeadToBookingWithThatExpert() {
+        AppPref.setPlanid(RuntimeEnvironment.getApplication(), 4)
+        val details = Robolectric.buildActivity(CareExpertDetailsActivity::class.java,
+            Intent().putExtra("expertId", 2)).setup().get()
+        waitUntil { details.findViewById<TextView>(R.id.dr_name)!!.text == "Dr. Meera Shah" }
+        assertEquals("Gynaecologist", details.findViewById<TextView>(R.id.experties_tv)!!.text.toString())
+        assertEquals(2, list(details, R.id.care_details_recyclerview).adapter!!.itemCount)
+        details.findViewById<View>(R.id.schedule_call_button)!!.performClick()
+        val next = shadowOf(details).nextStartedActivity
+        assertEquals(ScheduleACallActivity::class.java.name, next.component!!.className)
+        assertEquals(2, next.getIntExtra("expertId", 0))
+        assertEquals("1", next.getStringExtra("bookingType"))
+    }
+
+    @Test
+    fun withoutACarePlanSchedulingLeadsToThePlans() {
+        val details = Robolectric.buildActivity(CareExpertDetailsActivity::class.java,
+            Intent().putExtra("expertId", 2)).setup().get()
+        waitUntil { details.findViewById<TextView>(R.id.dr_name)!!.text == "Dr. Meera Shah" }
+        details.findViewById<View>(R.id.schedule_call_button)!!.performClick()
+        val next = shadowOf(details).nextStartedActivity
+        assertEquals(DashBoardActivity::class.java.name, next.component!!.className)
+        assertEquals("Payments", next.getStringExtra("data_type"))
+    }
+
+    @Test
+    fun bookingACallTakesTheSlotSoItIsNoLongerOffered() {
+        val first = schedule()
+        pickDay(first, 1)
+        val evening = list(first, R.id.evening_slot_list_recycleView)
+        waitUntil { evening.adapter!!.itemCount == 2 }
+        item(evening, 0).findViewById<TextView>(R.id.tv_slots_tag)!!.performClick()
+        first.findViewById<View>(R.id.schedule_call_button)!!.performClick()
+        waitUntil { first.isFinishing }
+        assertEquals("Your call is booked", ShadowToast.getTextOfLatestToast())
+        val sent = backend.received.last { it.path.endsWith("book-care-session") }.fields
+        assertEquals(listOf("2", "4", LocalDate.now().plusDays(1).toString()), listOf(sent["mentor_id"], sent["slot_id"], sent["date"]))
+
+        val second = schedule()
+        pickDay(second, 1)
+        waitUntil { list(second, R.id.evening_slot_list_recycleView).adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun aBookingWithoutASlotIsNotSent() {
+        val screen = schedule()
+        pickDay(screen, 1)
+        waitUntil { list(screen, R.id.evening_slot_list_recycleView).adapter!!.itemCount == 2 }
+        screen.findViewById<View>(R.id.schedule_call_button)!!.performClick()
+        assertEquals("please select preferred slot  ", ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.received.none { it.path.endsWith("book-care-session") })
+    }
+
+    @Test
+    fun reservationsListWhatWasBookedAndOpenItsDetails() {
+        book(3, LocalDate.now().plusDays(2), 5)
+        val all = Robolectric.buildActivity(AllReservationsActivity::class.java).setup().get()
+        waitUntil { list(all, R.id.upcoming_reservation_list_recycleView).adapter!!.itemCount == 1 }
+        val row = list(all, R.id.upcoming_reservation_list_recycleView)
+        assertEquals("Kavya Iyer", item(row, 0).findViewById<TextView>(R.id.tv_heading)!!.text.toString())
+        item(row, 0).performClick()
+        val next = shadowOf(all).nextStartedActivity
+        assertEquals(RescheduleAndReservationDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals("06:00 PM", next.getStringExtra("reservationTime"))
+        assertEquals("Upcoming", next.getStringExtra("reservationStatus"))
+    }
+
+    @Test
+    fun reschedulingMovesTheBookingToTheNewSlot() {
+        book(2, LocalDate.now().plusDays(1), 4)
+        val details = Robolectric.buildActivity(RescheduleAndReservationDetailsActivity::class.java, Intent()
+            .putExtra("expertId", 2).putExtra("bookedSlotId", 1).putExtra("expertName", "Dr. Meera Shah")
+            .putExtra("reservationStatus", "Upcoming")).setup().get()
+        waitUntil { list(details, R.id.rv_concern_list).adapter!!.itemCount == 1 }
+        details.findViewById<View>(R.id.reschedule_button)!!.performClick()
+        val rebook = schedule(shadowOf(details).nextStartedActivity)
+        pickDay(rebook, 3)
+        val evening = list(rebook, R.id.evening_slot_list_recycleView)
+        waitUntil { evening.adapter!!.itemCount == 2 }
+        item(evening, 1).findViewById<TextView>(R.id.tv_slots_tag)!!.performClick()
+        rebook.findViewById<View>(R.id.schedule_call_button)!!.performClick()
+        waitUntil { rebook.isFinishing }
+        val sent = backend.received.last { it.path.endsWith("rebook-care-session") }.fields
+        assertEquals(listOf("1", "5"), listOf(sent["booked_slot_id"], sent["slot_id"]))
+        val upcoming = RestManager.getInstance().getAllReservationsData("Bearer token-7").execute().body()!!.data.upcoming_reservations
+        assertEquals(listOf(LocalDate.now().plusDays(3).toString(), "06:00 PM"), listOf(upcoming.single().date, upcoming.single().slot.start_time))
+    }
+}

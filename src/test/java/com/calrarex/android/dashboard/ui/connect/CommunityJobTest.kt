@@ -1,0 +1,65 @@
+package com.calrarex.android.dashboard.ui.connect
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calrarex.android.JobTest
+import com.calrarex.android.R
+import com.calrarex.android.dashboard.DashBoardActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubbackend.connectRoutes
+
+@RunWith(RobolectricTestRunner::class)
+class CommunityJobTest : JobTest() {
+
+    @Before
+    fun routes() {
+        backend.connectRoutes()
+        signIn()
+    }
+
+    @Test
+    fun aNewPostShowsInTheCommunityFeedAndCanBeLiked() {
+        val add = Robolectric.buildActivity(AddNewPostActivity::class.java).setup().get()
+        add.findViewById<EditText>(R.id.post_write_edittext)!!.setText("Any tips for sleeping in week 30?")
+        add.findViewById<View>(R.id.post_button)!!.performClick()
+        waitUntil { add.isFinishing }
+
+        val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
+        dashboard.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.navigation_courses
+        waitUntil { dashboard.findViewById<RecyclerView>(R.id.community_post_recycleView)?.childCount == 1 }
+        val row = dashboard.findViewById<RecyclerView>(R.id.community_post_recycleView)!!.getChildAt(0)
+        assertEquals("Any tips for sleeping in week 30?", row.findViewById<TextView>(R.id.description_post)!!.text.toString())
+
+        row.findViewById<View>(R.id.like_image)!!.performClick()
+        waitUntil { row.findViewById<TextView>(R.id.like_textView)!!.text.toString() == "1" }
+        assertEquals("Article", backend.received.first { it.path.endsWith("community/create-post") }.fields["type"])
+    }
+
+    @Test
+    fun onlyAMemberOfAGroupCanPostInIt() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DetailPageForSIGActivity::class.java)
+            .putExtra("group_id", "1").putExtra("group_title", "First-time mothers")
+            .putExtra("group_is_member", false).putExtra("group_members_count", "0")
+        val group = Robolectric.buildActivity(DetailPageForSIGActivity::class.java, intent).setup().get()
+        val addPost = group.findViewById<View>(R.id.add_a_post_button)!!
+        waitUntil { group.findViewById<TextView>(R.id.mentor_name)!!.text.toString() == "Dr. Asha Rao" }
+        assertEquals(View.GONE, addPost.visibility)
+
+        group.findViewById<View>(R.id.join_now_button)!!.performClick()
+        waitUntil { addPost.visibility == View.VISIBLE }
+        group.findViewById<View>(R.id.leave_group_button)!!.performClick()
+        waitUntil { addPost.visibility == View.GONE }
+        assertEquals(View.VISIBLE, group.findViewById<View>(R.id.join_now_button)!!.visibility)
+        assertEquals(2, backend.received.count { it.path.endsWith("sig/group") && it.fields["group_id"] == "1" })
+    }
+}

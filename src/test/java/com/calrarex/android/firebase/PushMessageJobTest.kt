@@ -1,0 +1,56 @@
+package com.calrarex.android.firebase
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import com.calrarex.android.JobTest
+import com.calrarex.android.dashboard.DashBoardActivity
+import com.calrarex.android.dashboard.ui.care.CareExpertDetailsActivity
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PushMessageJobTest : JobTest() {
+
+    /** Hands [data] to the service as FCM would, and returns the notification it posted. */
+    private fun receive(vararg data: Pair<String, String>): Notification {
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        val message = RemoteMessage.Builder("sender@fcm.googleapis.com")
+        data.forEach { (key, value) -> message.addData(key, value) }
+        service.onMessageReceived(message.build())
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        return shadowOf(manager).allNotifications.single()
+    }
+
+    /** The screen the notification opens on top of the dashboard. */
+    private fun target(notification: Notification): Intent =
+        shadowOf(notification.contentIntent).savedIntents.let {
+            assertEquals(DashBoardActivity::class.java.name, it.first().component!!.className)
+            it.last()
+        }
+
+    @Test
+    fun aMessageBecomesANotificationThatOpensTheScreenItsRedirectNames() {
+        val notification = receive("title" to "Your expert is free", "body" to "Book a care call today",
+            "redirect" to "7", "mentor_id" to "12")
+        assertEquals("Your expert is free", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Book a care call today", notification.extras.getString(Notification.EXTRA_TEXT))
+        val target = target(notification)
+        assertEquals(CareExpertDetailsActivity::class.java.name, target.component!!.className)
+        assertEquals("12", target.getStringExtra("expertId"))
+    }
+
+    @Test
+    fun aMessageWithoutRedirectOpensTheDashboard() {
+        val target = target(receive("title" to "Hello", "body" to "A new week begins"))
+        assertEquals(DashBoardActivity::class.java.name, target.component!!.className)
+        assertEquals("", target.getStringExtra("redirect"))
+    }
+}

@@ -1,0 +1,164 @@
+// Part of the stand-in backend: the home area (home feed, week-by-week feeds and baby bumps, explore, articles, search, notifications).
+package stubbackend
+
+import com.calrarex.android.api.WebConstant
+
+/** What the home area keeps: one pregnant customer in week 24 and the explore library. */
+private class HomeState {
+    val currentWeek = 24
+    val planId = 2
+    var postPartum = false
+    /** Explore items and articles: id, title, type, primary tag. */
+    val items = listOf(
+        Item(1, "Eating well in the second trimester", "Article", "Nutrition"),
+        Item(2, "Gentle stretches for back pain", "Video", "Fitness"),
+        Item(3, "Iron-rich foods", "Article", "Nutrition"),
+        Item(4, "Sleeping positions", "Article", "Wellbeing"),
+        Item(5, "Breathing for labour", "Audio", "Wellbeing")
+    )
+    val views = mutableMapOf<Int, Int>()
+    /** Uploaded baby-bump pictures by week. */
+    val bumps = sortedMapOf<Int, String>()
+    val notifications = mutableListOf(
+        Notice(1, "Your week 24 feed is ready", 0),
+        Notice(2, "A new article for you", 18, "3", "Article")
+    )
+
+    class Item(val id: Int, val title: String, val type: String, val tag: String)
+    class Notice(val id: Int, val title: String, val redirect: Int, val dataId: String? = null, val dataType: String? = null) {
+        var read = 0
+    }
+
+    fun itemMap(item: Item) = mapOf(
+        "id" to item.id, "title" to item.title, "type" to item.type, "thumbnail" to "explore/${item.id}.jpg",
+        "access_time" to "5", "primary_tag" to mapOf("name" to item.tag)
+    )
+
+    fun week(week: Int) = mapOf(
+        "week_id" to week, "title" to "Week $week", "sort_description" to "Your baby in week $week",
+        "description" to "<p>What happens in week $week</p>", "new_height" to "${week + 6} cm",
+        "new_weight" to "${week * 25} g", "compare_caption" to "As big as fruit number $week",
+        "image" to "weeks/$week.png", "compare_img" to "fruits/$week.png"
+    )
+
+    fun exploreList(list: List<Item>) = mapOf(
+        "status" to "success", "message" to "",
+        "data" to mapOf(
+            "image_base_url" to IMAGE_BASE, "articles" to list.map { itemMap(it) },
+            "primarytaglist" to items.map { it.tag }.distinct().map { mapOf("name" to it, "image" to null) }
+        )
+    )
+
+    fun details(item: Item?) = if (item == null) StubBackend.Reply(404, mapOf("status" to "error", "message" to "No such item"))
+    else mapOf(
+        "status" to "success", "message" to "",
+        "data" to mapOf(
+            "image_base_url" to IMAGE_BASE,
+            "details" to itemMap(item) + mapOf("description" to "<p>${item.title}</p>", "link" to null, "created_at" to "2024-05-04T10:00:00"),
+            "articalelist" to items.filter { it.tag == item.tag && it.id != item.id }.map { itemMap(it) }
+        )
+    )
+
+    companion object {
+        const val IMAGE_BASE = "http://127.0.0.1/images"
+    }
+}
+
+fun StubBackend.homeRoutes(): StubBackend {
+    val state = HomeState()
+    val ok = mapOf("status" to "success", "message" to "Done")
+
+    on("GET", WebConstant.USER_STATUS) { request, _ ->
+        mapOf("status" to "success", "message" to "", "data" to mapOf("active" to !request.headers["Authorization"].isNullOrBlank()))
+    }
+    on("GET", WebConstant.homeData) { _, _ ->
+        mapOf(
+            "status" to "success", "message" to "",
+            "data" to mapOf(
+                "articles" to state.items.take(4).map { mapOf("id" to it.id, "title" to it.title, "type" to it.type, "thumbnail" to "explore/${it.id}.jpg") },
+                "image_base_url" to HomeState.IMAGE_BASE, "plan_id" to state.planId, "employer_id" to null,
+                "user_stage_id" to if (state.postPartum) "9216" else "9215",
+                "daily_tips" to mapOf("title" to "Drink a glass of water every hour"),
+                "mentor_details" to mapOf("id" to 31, "name" to "Asha Rao", "type" to "Care Guide", "photo" to "mentors/31.jpg",
+                    "notification_token" to "fcm-31", "experience" to "8"),
+                "feeds" to state.week(state.currentWeek),
+                "post_partum_status" to state.postPartum, "show_payment_popup" to (state.planId == 0)
+            )
+        )
+    }
+    on("GET", WebConstant.homeTodaySessionData) { _, _ ->
+        mapOf("status" to "success", "message" to "", "employer_id" to null, "data" to emptyList<Any>())
+    }
+    on("GET", WebConstant.get_employers_branding_data) { _, _ -> mapOf("status" to "success", "message" to "", "data" to emptyList<Any>()) }
+    on("GET", WebConstant.getAttendeesdata) { _, _ ->
+        mapOf("status" to "success", "message" to "", "data" to mapOf("yoga_count" to 3, "attended_status" to 0))
+    }
+    on("GET", WebConstant.addHomePostpartumUser) { _, _ ->
+        state.postPartum = true
+        mapOf("status" to "success", "message" to "Congratulations on your baby", "data" to emptyList<Any>())
+    }
+
+    on("GET", WebConstant.getFeedDetailsData) { _, _ ->
+        mapOf(
+            "status" to "success", "message" to "",
+            "data" to mapOf(
+                "feeds" to (state.currentWeek downTo 1).map { state.week(it) },
+                "all_timelines" to (4..state.currentWeek step 4).map {
+                    mapOf("title" to "Milestones", "week_name" to "Week $it", "child" to listOf(mapOf("title" to "Check-up in week $it")))
+                },
+                "all_baby_bumps" to (state.currentWeek downTo 1).map {
+                    mapOf("week_id" to it, "image" to (state.bumps[it] ?: ""), "isselected" to false)
+                }
+            )
+        )
+    }
+    on("POST", WebConstant.uploadBabyBump) { request, _ ->
+        val week = request.fields["week_id"]?.toIntOrNull()
+        if ("image" !in request.files || week == null || week !in 1..state.currentWeek) {
+            StubBackend.Reply(422, mapOf("status" to "error", "message" to "A picture and a week up to ${state.currentWeek} are needed"))
+        } else {
+            state.bumps[week] = "baby-bumps/week-$week.jpg"
+            mapOf("status" to "success", "message" to "Picture saved for week $week")
+        }
+    }
+
+    on("GET", WebConstant.get_explore) { _, _ -> state.exploreList(state.items) }
+    on("POST", WebConstant.get_explore_filter) { request, _ ->
+        val search = request.fields["search"].orEmpty()
+        val tag = request.fields["primary_tag"].orEmpty()
+        val type = request.fields["type"].orEmpty()
+        state.exploreList(state.items.filter {
+            it.title.contains(search, ignoreCase = true) && (tag.isEmpty() || it.tag == tag) && (type.isEmpty() || it.type == type)
+        })
+    }
+    on("GET", WebConstant.get_explore_detail) { _, path -> state.details(state.items.find { it.id == path[0].toIntOrNull() }) }
+    on("GET", WebConstant.get_article_DetailsData) { _, path -> state.details(state.items.find { it.id == path[0].toIntOrNull() }) }
+    on("POST", WebConstant.article_details_view_count) { request, _ ->
+        val id = request.fields["article_id"]?.toDoubleOrNull()?.toInt() ?: 0
+        state.views[id] = (state.views[id] ?: 0) + 1
+        ok
+    }
+    on("POST", WebConstant.get_HomeSearchData) { request, _ ->
+        val search = request.fields["search"].orEmpty()
+        // An empty search lists what is trending: the most viewed first.
+        val found = if (search.isEmpty()) state.items.sortedByDescending { state.views[it.id] ?: 0 }
+        else state.items.filter { it.title.contains(search, ignoreCase = true) || it.tag.equals(search, ignoreCase = true) }
+        mapOf("status" to "success", "message" to "",
+            "data" to found.map { mapOf("id" to it.id, "title" to it.title, "type" to it.type, "thumbnail" to "explore/${it.id}.jpg") })
+    }
+
+    on("GET", WebConstant.getNotificationListData) { _, _ ->
+        mapOf("status" to "success", "message" to "", "data" to state.notifications.reversed().map {
+            mapOf("id" to it.id, "title" to it.title, "description" to it.title, "created_at" to "2024-05-04T10:00:00.000Z",
+                "is_read" to it.read, "redirect" to it.redirect,
+                "data" to it.dataId?.let { id -> mapOf("id" to id, "data_type" to it.dataType) })
+        })
+    }
+    on("POST", WebConstant.notificationListRead) { request, _ ->
+        val notice = state.notifications.find { it.id == request.fields["notification_id"]?.toDoubleOrNull()?.toInt() }
+        notice?.read = 1
+        if (notice == null) mapOf("api_status" to 404, "message" to "No such notification")
+        else mapOf("api_status" to 200, "message" to "Read")
+    }
+    return this
+}
