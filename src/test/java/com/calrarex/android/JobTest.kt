@@ -3,14 +3,18 @@ package com.calrarex.android
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import com.calrarex.android.api.RestManager
 import com.calrarex.android.util.AppPref
 import com.facebook.internal.FacebookInitProvider
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
 import stubbackend.StubBackend
+import java.lang.reflect.Proxy
 
 /**
  * What the job tests share: the app as Android starts it (its providers), the stub backend it talks to,
@@ -31,15 +35,27 @@ abstract class JobTest {
         backend.stop()
     }
 
-    /** Runs the main looper until [done] holds, for at most five seconds. */
+    /**
+     * Runs the main looper until [done] holds with no call of the app's API client in flight, for at
+     * most fifteen seconds: answers that are still on their way can't then change what [done] saw.
+     */
     protected fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (true) {
+            val answering = callsInFlight()
             shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
+            if (answering == 0 && callsInFlight() == 0 && done()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
         }
+    }
+
+    /** Calls that the app's API client has started and not yet handed to their callbacks. */
+    private fun callsInFlight(): Int {
+        val retrofit = Proxy.getInvocationHandler(RestManager.getInstance()).let { handler ->
+            handler.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(handler) as Retrofit
+        }
+        return (retrofit.callFactory() as OkHttpClient).dispatcher().runningCallsCount()
     }
 
     /** Saves the session that a sign-in leaves: a customer, or a care guide of [userType] ("mentor", "expert", ...). */

@@ -5,10 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.calrarex.android.JobTest
 import com.calrarex.android.R
 import com.calrarex.android.dashboard.ui.chat.ChatListActivity
+import com.calrarex.android.dashboard.ui.chat.viewmodels.ChatViewModels
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -34,12 +36,9 @@ class ChatJobTest : JobTest() {
     private fun chatWith(userId: String, text: String, intent: Intent? = null): Activity {
         val start = intent ?: Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
             .putExtra("CHAT_USER_NAME", "Dr. Asha Rao").putExtra("CHAT_USER_ID", userId).putExtra("IS_USER_CHAT", true)
-        val before = backend.received.size
         val chat = Robolectric.buildActivity(ChatActivity::class.java, start).setup().get()
-        waitUntil {
-            chat.findViewById<View>(R.id.loader)!!.visibility == View.GONE &&
-                backend.received.drop(before).count { it.path.contains("retrieve-messages") || it.path.contains("start-conversation") } == 2
-        }
+        val answers = ViewModelProvider(chat as ChatActivity)[ChatViewModels::class.java]
+        waitUntil { answers.retrieveChatResponse.value != null && answers.rtmTokenResponse.value != null }
         chat.findViewById<EditText>(R.id.typed_message)!!.setText(text)
         chat.findViewById<View>(R.id.send_button)!!.performClick()
         return chat

@@ -95,6 +95,7 @@ class CheckInJobTest : JobTest() {
         fun book(): android.app.Dialog {
             row.findViewById<android.view.View>(R.id.book_appointment)!!.performClick()
             val sheet = ShadowDialog.getLatestDialog()
+            waitUntil { backend.received.last().query["date"] == LocalDate.now().toString() }
             sheet.findViewById<android.view.View>(R.id.date_picker_box)!!.performClick()
             val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
             picker.updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth)
