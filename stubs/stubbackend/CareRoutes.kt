@@ -5,8 +5,9 @@ import com.calrarex.android.api.WebConstant
 import com.google.gson.JsonParser
 import java.time.LocalDate
 
-fun StubBackend.careRoutes(): StubBackend {
-    val care = CareBook()
+/** [today] is the backend's day: calls booked before it are past ("Completed"), and no slot before it is free. */
+fun StubBackend.careRoutes(today: () -> LocalDate = LocalDate::now): StubBackend {
+    val care = CareBook(today)
 
     on("GET", WebConstant.getCareExpertData) { _, _ ->
         success(mapOf("experts" to care.mentors.filter { it.type != "mentor" }.map { it.asCareExpert() },
@@ -45,9 +46,9 @@ fun StubBackend.careRoutes(): StubBackend {
     }
     on("GET", WebConstant.getAllReservationData) { request, _ ->
         val mine = care.bookings.filter { it.user == user(request) }.sortedWith(compareBy({ it.date }, { it.slot.id }))
-        val today = LocalDate.now()
-        success(mapOf("upcoming_reservations" to mine.filter { !it.date.isBefore(today) }.map { care.reservation(it, "Upcoming") },
-            "previous_reservations" to mine.filter { it.date.isBefore(today) }.map { care.reservation(it, "Completed") },
+        val day = today()
+        success(mapOf("upcoming_reservations" to mine.filter { !it.date.isBefore(day) }.map { care.reservation(it, "Upcoming") },
+            "previous_reservations" to mine.filter { it.date.isBefore(day) }.map { care.reservation(it, "Completed") },
             "image_mentor_base_url" to IMAGE_BASE))
     }
     on("POST", WebConstant.getReservationDataDateWise) { request, _ ->
@@ -116,7 +117,7 @@ private class Booking(
     var tags: List<Int>, var type: Int, var note: String?, var rating: Int? = null
 )
 
-private class CareBook {
+private class CareBook(val today: () -> LocalDate) {
     val specialities = listOf(1 to "Pregnancy care", 2 to "Obstetrics", 3 to "Nutrition", 4 to "Lactation")
     val cities = listOf("Mumbai", "Pune", "Delhi")
     val mentors = listOf(
@@ -141,7 +142,7 @@ private class CareBook {
     /** The slots of [mentorId] on [date] that nobody has booked; none for an unknown mentor, a missing date or a past one. */
     fun freeSlots(mentorId: String?, date: String?): List<Slot> {
         val day = runCatching { LocalDate.parse(date) }.getOrNull() ?: return emptyList()
-        if (mentor(mentorId) == null || day.isBefore(LocalDate.now())) return emptyList()
+        if (mentor(mentorId) == null || day.isBefore(today())) return emptyList()
         return slots.filter { slot -> bookings.none { it.mentorId.toString() == mentorId && it.date == day && it.slot === slot } }
     }
 

@@ -35,6 +35,8 @@ class Content {
     val recordedSessions = listOf(session(71, "Sleep for Newborns", "Recorded", 100, null))
     val yogaSessions = listOf(session(81, "Gentle Stretch", "Yoga", 20, "3"), session(82, "Hip Openers", "Yoga", 20, "6"))
     val booked = mutableMapOf<Int, MutableSet<String>>()
+    val webinars = listOf(webinar(91, "Garbh Vigyan Basics", 95, "1999", "999"), webinar(92, "Newborn Care Workshop", 96, "1499", "799"))
+    val webinarRegistrations = mutableMapOf<Int, MutableSet<String>>()
     val attended = mutableMapOf<String, MutableSet<Int>>()
 
     val toolkit = listOf(
@@ -70,9 +72,14 @@ class Content {
 
     private fun session(id: Int, title: String, type: String, seats: Int, trimester: String?) = mapOf(
         "id" to id, "title" to title, "conducted_date" to "2026-12-20", "description" to "<p>$title with our expert</p>",
-        "link" to "https://meet.example/$id", "max_participants" to seats, "stage_id" to 9215, "type" to type, "days" to "Mon, Wed",
+        "link" to if (type == "Recorded") "https://media.example/s$id.mp4" else "https://meet.example/$id", "max_participants" to seats, "stage_id" to 9215, "type" to type, "days" to "Mon, Wed",
         "slot" to mapOf("name" to "7 PM", "start_time" to "19:00"), "mentor" to mapOf("name" to "Dr. Asha"), "is_live_now" to false,
         "image" to "s$id.png", "today_tag" to null, "trimester" to trimester, "headertype" to null
+    )
+
+    private fun webinar(id: Int, title: String, plan: Int, price: String, discount: String) = mapOf(
+        "webinar_id" to id, "title" to title, "description" to "<p>$title live</p>",
+        "additional_data" to mapOf("plan_id" to plan, "price" to price, "discount_price" to discount, "banner" to "https://media.example/w$id.png")
     )
 
     private fun tool(id: Int, title: String, type: String) = mapOf(
@@ -179,6 +186,21 @@ fun StubBackend.contentRoutes(content: Content = Content()): StubBackend {
             content.attended.getOrPut(user(request)) { mutableSetOf() }.add(session["id"] as Int)
             mapOf("status" to "success", "message" to "Attendance recorded")
         }
+    }
+
+    // Live workshops (webinars)
+    on("GET", WebConstant.get_livesessions_gvigianbborn) { _, _ -> mapOf("status" to "success", "message" to "", "webinars" to content.webinars) }
+    on("GET", WebConstant.get_GarbhVigyan_details) { _, path ->
+        val webinar = content.webinars.firstOrNull { it["webinar_id"].toString() == path[0] }
+        if (webinar == null) error("No such workshop") else ok("", webinar)
+    }
+    on("POST", WebConstant.register_onwebinarJam) { request, _ ->
+        val webinar = content.webinars.firstOrNull { it["webinar_id"].toString() == request.param("webinar_id") }
+            ?: return@on error("No such workshop")
+        if ((webinar["additional_data"] as Map<*, *>)["plan_id"].toString() != request.param("plan_id")) return@on error("Wrong plan for this workshop")
+        val registered = content.webinarRegistrations.getOrPut(webinar["webinar_id"] as Int) { mutableSetOf() }
+        if (registered.add(user(request))) ok("You are registered for the workshop", mapOf("user_already_register" to 0))
+        else ok("You are already registered", mapOf("user_already_register" to 1))
     }
 
     // Parenting toolkit

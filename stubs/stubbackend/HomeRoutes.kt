@@ -1,4 +1,4 @@
-// Part of the stand-in backend: the home area (home feed, week-by-week feeds and baby bumps, explore, articles, search, notifications).
+// Part of the stand-in backend: the home area (home feed, week-by-week feeds and baby bumps, explore, articles, videos, search, notifications, expert slots).
 package stubbackend
 
 import com.calrarex.android.api.WebConstant
@@ -19,12 +19,24 @@ private class HomeState {
     val views = mutableMapOf<Int, Int>()
     /** Uploaded baby-bump pictures by week. */
     val bumps = sortedMapOf<Int, String>()
+    /** Videos: id, slug, title; their views and the ratings given. */
+    val videos = listOf(
+        Video(2, "gentle-stretches", "Gentle stretches for back pain"),
+        Video(6, "pelvic-floor-basics", "Pelvic floor basics"),
+        Video(7, "walking-late-in-pregnancy", "Walking late in pregnancy")
+    )
+    /** Requested appointments as "expert|date|HH:mm:ss": that slot is no longer free. */
+    val booked = mutableSetOf<String>()
     val notifications = mutableListOf(
         Notice(1, "Your week 24 feed is ready", 0),
         Notice(2, "A new article for you", 18, "3", "Article")
     )
 
     class Item(val id: Int, val title: String, val type: String, val tag: String)
+    class Video(val id: Int, val slug: String, val title: String) {
+        var views = 0
+        val ratings = mutableListOf<Int>()
+    }
     class Notice(val id: Int, val title: String, val redirect: Int, val dataId: String? = null, val dataType: String? = null) {
         var read = 0
     }
@@ -159,6 +171,52 @@ fun StubBackend.homeRoutes(): StubBackend {
         notice?.read = 1
         if (notice == null) mapOf("api_status" to 404, "message" to "No such notification")
         else mapOf("api_status" to 200, "message" to "Read")
+    }
+
+    on("GET", WebConstant.VIDEO_DETAIL) { _, (slug) ->
+        val video = state.videos.find { it.slug == slug }
+            ?: return@on StubBackend.Reply(404, mapOf("status" to "error", "message" to "No such video"))
+        video.views++
+        mapOf("status" to "success", "message" to "", "data" to mapOf(
+            "id" to video.id, "slug" to video.slug, "title" to video.title, "description" to "<p>${video.title}</p>",
+            "thumbnail" to "videos/${video.id}.jpg", "videoLink" to null, "viewCount" to video.views,
+            "review" to video.ratings.average().takeIf { video.ratings.isNotEmpty() }, "categories" to listOf(mapOf("name" to "Fitness"))))
+    }
+    on("GET", WebConstant.RELATED_VIDEO) { _, _ ->
+        mapOf("status" to "success", "message" to "", "links" to null, "data" to state.videos.sortedByDescending { it.views }.map {
+            mapOf("id" to it.id, "slug" to it.slug, "title" to it.title, "description" to "<p>${it.title}</p>",
+                "banner" to "videos/${it.id}.jpg", "viewCount" to it.views)
+        })
+    }
+    on("POST", WebConstant.ADD_VIDEO_REVIEW) { request, _ ->
+        val video = state.videos.find { it.id == request.fields["video_id"]?.toIntOrNull() }
+        val rating = request.fields["rating"]?.toIntOrNull()
+        if (video == null || rating == null || rating !in 1..5) {
+            StubBackend.Reply(422, mapOf("status" to "error", "message" to "A video and a rating from 1 to 5 are needed"))
+        } else {
+            video.ratings.add(rating)
+            mapOf("status" to "success", "message" to "Thanks for rating ${video.title}")
+        }
+    }
+
+    // An expert's half-hour slots from 09:00 to 12:30 on every day; a requested one is no longer available.
+    on("GET", WebConstant.GET_SCHEDULE) { request, (expert) ->
+        val date = request.query["date"].orEmpty()
+        val slots = (18 until 26).map { half ->
+            val time = "%02d:%02d:00".format(half / 2, half % 2 * 30)
+            mapOf("slot" to "%02d:%02d %s".format((half / 2 + 11) % 12 + 1, half % 2 * 30, if (half < 24) "AM" else "PM"),
+                "slotInTwentyFourHourFormat" to time, "isAvailable" to ("$expert|$date|$time" !in state.booked))
+        }
+        val days = listOf("sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday")
+        mapOf("status" to "success", "message" to "", "data" to days.associateWith { true } + ("slots" to slots))
+    }
+    on("POST", WebConstant.EXPERT_REQUEST) { request, _ ->
+        val key = listOf("mentor_id", "date", "time").map { request.fields[it].orEmpty() }
+        when {
+            key.any { it.isEmpty() } -> StubBackend.Reply(422, mapOf("message" to "Please choose a date and a slot"))
+            !state.booked.add(key.joinToString("|")) -> StubBackend.Reply(422, mapOf("message" to "This slot is already booked"))
+            else -> mapOf("message" to "Request sent")
+        }
     }
     return this
 }

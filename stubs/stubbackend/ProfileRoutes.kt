@@ -1,10 +1,14 @@
-// Part of the stand-in backend (see StubBackend.kt): the customer's profile, trackers, delete request, and plans with coupon and payment order.
+// Part of the stand-in backend (see StubBackend.kt): the customer's profile, trackers, change password, delete request, and plans with coupon and payment order.
 package stubbackend
 
 import com.calrarex.android.api.WebConstant
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicLong
 
 fun StubBackend.profileRoutes(): StubBackend {
     val countries = listOf(mapOf("id" to 101, "name" to "India"))
@@ -23,8 +27,22 @@ fun StubBackend.profileRoutes(): StubBackend {
     var stateId = ""
     var cityId = ""
     val deleteRequests = CopyOnWriteArrayList<String>()
-    // Medical tracker entries by tracker type, newest first; "7" is weight.
-    val trackers = ConcurrentHashMap<String, CopyOnWriteArrayList<Map<String, String>>>()
+    // Tracker entries by type id, newest first. Medical: "1" blood pressure, "2" random sugar, "3" fasting sugar,
+    // "4" protein urea, "5" thyroid TSH, "6" ultrasound report, "7" weight; lifestyle: "lifestyle/1".."lifestyle/4".
+    val trackers = ConcurrentHashMap<String, CopyOnWriteArrayList<Map<String, Any?>>>()
+    val medicalKeys = mapOf("sugar_random" to "2", "sugar_fasting" to "3", "protein_urea" to "4", "thyroid_tsh" to "5")
+    val lifestyleKeys = listOf("exercise_amount", "relaxation_quality", "garbh_vigyan", "quality_of_sleep")
+    val counter = AtomicLong()
+    fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
+    fun log(type: String, entry: Map<String, Any?>) = trackers.getOrPut(type) { CopyOnWriteArrayList() }.add(0, entry)
+    // A sugar-list row: every reading field is present, only [key] has a value.
+    fun row(key: String, value: String, date: String): Map<String, Any?> =
+        (medicalKeys.keys + "ultrasound_report").associateWith { "" } + mapOf(key to value, "id" to counter.incrementAndGet(), "date" to date)
+    // The latest value of each tracker ([key] -> type id) and its date, null while nothing is logged.
+    fun latest(types: Map<String, String>, none: Any = ""): Map<String, Any?> = types.flatMap { (key, type) ->
+        val entry = trackers[type]?.firstOrNull()
+        listOf(key to (entry?.get(key) ?: none), "${key}_date" to entry?.get("date"))
+    }.toMap()
 
     fun place(list: List<Map<String, Any>>?, id: String) = list?.find { it["id"].toString() == id }
 
@@ -61,15 +79,66 @@ fun StubBackend.profileRoutes(): StubBackend {
     }
 
     on("POST", WebConstant.addweight) { request, _ ->
-        val weight = request.fields["weight"]
-            ?: return@on StubBackend.Reply(422, mapOf("api_status" to 422, "message" to "The weight field is required."))
-        val list = trackers.getOrPut("7") { CopyOnWriteArrayList() }
-        val gain = list.firstOrNull()?.let { (weight.toDouble() - it.getValue("weight").toDouble()).toString() } ?: "0"
-        list.add(0, mapOf("weight" to weight, "weight_gain" to gain, "weight_loss" to "0", "date" to (request.fields["date"] ?: "")))
-        mapOf("api_status" to 200, "message" to "Weight added successfully")
+        val fields = request.fields
+        val date = fields["date"] ?: now()
+        val systolic = fields["systolic_bp"]
+        val diastolic = fields["diastolic_bp"]
+        val weight = fields["weight"]
+        val reading = medicalKeys.keys.firstOrNull { fields[it] != null }
+        when {
+            weight != null -> {
+                val last = trackers["7"]?.firstOrNull()?.get("weight")?.toString()
+                val gain = last?.let { (weight.toDouble() - it.toDouble()).toString() } ?: "0"
+                log("7", mapOf("weight" to weight, "weight_gain" to gain, "weight_loss" to "0", "date" to date))
+            }
+            systolic != null && diastolic != null -> log("1", mapOf("blood_pressure" to "$systolic/$diastolic", "date" to date))
+            reading != null -> log(medicalKeys.getValue(reading), row(reading, fields.getValue(reading), date))
+            "ultrasound_report" in request.files ->
+                log("6", row("ultrasound_report", "reports/ultrasound-${counter.incrementAndGet()}.jpeg", now()))
+            else -> return@on StubBackend.Reply(422, mapOf("api_status" to 422, "message" to "A reading is required."))
+        }
+        mapOf("api_status" to 200, "message" to "Tracker updated successfully")
     }
+    // One path for every medical tracker's list (weight, blood pressure, sugar, reports): the type id picks it.
     on("GET", WebConstant.getWeightList) { _, ids ->
         mapOf("api_status" to 200, "message" to "", "data" to (trackers[ids[0]] ?: emptyList<Any>()))
+    }
+    on("GET", WebConstant.getMedicalTrackerData) { _, _ ->
+        val types = mapOf("weight" to "7", "blood_pressure" to "1") + medicalKeys + ("ultrasound_report" to "6")
+        mapOf("api_status" to 200, "message" to "", "data" to latest(types))
+    }
+    on("POST", WebConstant.addLifeStyletracker) { request, _ ->
+        val key = lifestyleKeys.firstOrNull { request.fields[it] != null }
+        val rating = key?.let { request.fields.getValue(it).toIntOrNull() }
+        if (key == null || rating !in 1..3) {
+            return@on StubBackend.Reply(422, mapOf("api_status" to 422, "message" to "A rating of 1 to 3 is required."))
+        }
+        log("lifestyle/" + (lifestyleKeys.indexOf(key) + 1),
+            lifestyleKeys.associateWith { 0 } + mapOf(key to rating, "date" to (request.fields["date"] ?: now())))
+        mapOf("api_status" to 200, "message" to "Tracker updated successfully")
+    }
+    on("POST", WebConstant.getLifeStyleTraker) { _, ids ->
+        mapOf("api_status" to 200, "message" to "", "data" to (trackers["lifestyle/" + ids[0]] ?: emptyList<Any>()))
+    }
+    on("POST", WebConstant.getLifeStyleOustsideData) { _, _ ->
+        val types = lifestyleKeys.withIndex().associate { (i, key) -> key to "lifestyle/${i + 1}" }
+        mapOf("api_status" to 200, "message" to "", "data" to latest(types, none = 0))
+    }
+
+    // The user's password, as change password checks and replaces it.
+    var password = "secret1"
+    on("POST", WebConstant.UPDATE_PASSWORD) { request, _ ->
+        val fields = request.fields
+        when {
+            fields["old_password"] != password ->
+                StubBackend.Reply(422, mapOf("status" to "error", "message" to "The old password is incorrect."))
+            fields["password"].isNullOrEmpty() || fields["password"] != fields["password_confirmation"] ->
+                StubBackend.Reply(422, mapOf("status" to "error", "message" to "The password confirmation does not match."))
+            else -> {
+                password = fields.getValue("password")
+                mapOf("status" to "success", "message" to "Password updated successfully")
+            }
+        }
     }
 
     // Plans: two full plans (parent ids 1 and 2), each with its care options.

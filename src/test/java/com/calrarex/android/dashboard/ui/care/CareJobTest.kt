@@ -3,7 +3,9 @@ package com.calrarex.android.dashboard.ui.care
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.RatingBar
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.calrarex.android.JobTest
 import com.calrarex.android.R
@@ -12,6 +14,7 @@ import com.calrarex.android.dashboard.DashBoardActivity
 import com.calrarex.android.util.AppPref
 import dev.abhaycloud.infinitescrollablecalendarview.InfiniteScrollableCalendarView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubbackend.careRoutes
 import java.time.Duration
@@ -28,9 +32,12 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class CareJobTest : JobTest() {
 
+    /** The backend's day: calls booked before it are over. */
+    private var backendDay = LocalDate.now()
+
     @Before
     fun routes() {
-        backend.careRoutes()
+        backend.careRoutes { backendDay }
         signIn()
     }
 
@@ -43,10 +50,33 @@ class CareJobTest : JobTest() {
 
     private fun list(activity: android.app.Activity, id: Int) = activity.findViewById<RecyclerView>(id)!!
 
+    private fun list(view: View, id: Int) = view.findViewById<RecyclerView>(id)!!
+
     /** The row at [position] once a frame has laid it out. */
     private fun item(list: RecyclerView, position: Int): View {
         waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The reservation list of the reservations screen's page of type [page], once that page is shown. */
+    private fun page(all: AllReservationsActivity, page: Class<out Fragment>): RecyclerView {
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); all.supportFragmentManager.fragments.any { page.isInstance(it) && it.view != null } }
+        return list(all.supportFragmentManager.fragments.first { page.isInstance(it) }.requireView(), R.id.upcoming_reservation_list_recycleView)
+    }
+
+    /** A call with Kavya Iyer booked for tomorrow (booking 1), then two days pass so that it is over. */
+    private fun pastCall() {
+        book(3, LocalDate.now().plusDays(1), 5)
+        backendDay = LocalDate.now().plusDays(2)
+    }
+
+    /** The details of booking 1 as the previous reservations list opens them, once they have loaded. */
+    private fun pastCallDetails(intent: Intent = Intent().putExtra("expertId", 3).putExtra("bookedSlotId", 1)
+        .putExtra("expertName", "Kavya Iyer").putExtra("reservationStatus", "Completed")): RescheduleAndReservationDetailsActivity {
+        val details = Robolectric.buildActivity(RescheduleAndReservationDetailsActivity::class.java, intent).setup().get()
+        waitUntil { list(details, R.id.rv_concern_list).adapter!!.itemCount == 1 }
+        details.findViewById<View>(R.id.rate_the_call_button)!!.performClick()
+        return details
     }
 
     private fun schedule(intent: Intent = Intent().putExtra("expertId", 2).putExtra("expertName", "Dr. Meera Shah")
@@ -163,5 +193,40 @@ class CareJobTest : JobTest() {
         assertEquals(listOf("1", "5"), listOf(sent["booked_slot_id"], sent["slot_id"]))
         val upcoming = RestManager.getInstance().getAllReservationsData("Bearer token-7").execute().body()!!.data.upcoming_reservations
         assertEquals(listOf(LocalDate.now().plusDays(3).toString(), "06:00 PM"), listOf(upcoming.single().date, upcoming.single().slot.start_time))
+    }
+
+    @Test
+    fun pastCallsAreListedApartFromUpcomingOnesAndCanBeRated() {
+        pastCall()
+        book(2, LocalDate.now().plusDays(3), 4)
+        val all = Robolectric.buildActivity(AllReservationsActivity::class.java).setup().get()
+        val upcoming = page(all, UpcomingFragment::class.java)
+        waitUntil { upcoming.adapter!!.itemCount == 1 }
+        assertEquals("Dr. Meera Shah", item(upcoming, 0).findViewById<TextView>(R.id.tv_heading)!!.text.toString())
+        all.findViewById<View>(R.id.lite_textView)!!.performClick()
+        val previous = page(all, PreviousFragment::class.java)
+        waitUntil { previous.adapter!!.itemCount == 1 }
+        assertEquals("Kavya Iyer", item(previous, 0).findViewById<TextView>(R.id.tv_heading)!!.text.toString())
+        item(previous, 0).performClick()
+        val details = pastCallDetails(shadowOf(all).nextStartedActivity)
+        assertEquals(View.GONE, details.findViewById<View>(R.id.reschedule_button)!!.visibility)
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<RatingBar>(R.id.ratingbar_call)!!.rating = 4f
+        popup.findViewById<View>(R.id.submit_rate_button)!!.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Thank you for rating the call" }
+        assertFalse(popup.isShowing)
+        val sent = backend.received.last { it.path.endsWith("update-rate-care-feedback") }.fields
+        assertEquals(listOf("1", "4"), listOf(sent["booked_slot_id"], sent["rating"]))
+    }
+
+    @Test
+    fun aRatingWithoutStarsIsNotSent() {
+        pastCall()
+        pastCallDetails()
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<View>(R.id.submit_rate_button)!!.performClick()
+        assertEquals("Please rate the call", ShadowToast.getTextOfLatestToast())
+        assertTrue(popup.isShowing)
+        assertTrue(backend.received.none { it.path.endsWith("update-rate-care-feedback") })
     }
 }

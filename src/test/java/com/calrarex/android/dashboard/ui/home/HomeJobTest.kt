@@ -1,15 +1,18 @@
 package com.calrarex.android.dashboard.ui.home
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrarex.android.JobTest
 import com.calrarex.android.R
 import com.calrarex.android.dashboard.DashBoardActivity
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,9 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubbackend.homeRoutes
 import java.io.ByteArrayInputStream
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest : JobTest() {
@@ -111,5 +116,69 @@ class HomeJobTest : JobTest() {
         assertEquals(ArticleDetailActivity::class.java.name, next.component!!.className)
         assertEquals(3, next.getIntExtra("articleid", 0))
         waitUntil { backend.received.any { it.path.endsWith("read-notifications") && it.fields["notification_id"] == "2" } }
+    }
+
+    @Test
+    fun aVideoListsTheOtherVideosAndTakesARatingOnlyWithStars() {
+        val intent = Intent().putExtra("VIDEO_SLUG", "gentle-stretches").putExtra("VIDEO_ID", 2)
+        val video = Robolectric.buildActivity(VideoDetailActivity::class.java, intent).setup().get()
+        val related = video.findViewById<RecyclerView>(R.id.related_video_recycleView)!!
+        waitUntil { video.text(R.id.video_heading) == "Gentle stretches for back pain" && related.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(2, video.count(R.id.related_video_recycleView))
+        related.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = shadowOf(video).nextStartedActivity
+        assertEquals(VideoDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("pelvic-floor-basics", next.getStringExtra("VIDEO_SLUG"))
+        assertEquals(6, next.getIntExtra("VIDEO_ID", 0))
+
+        video.findViewById<View>(R.id.add_review)!!.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.submit_button)!!.performClick()
+        assertEquals("Please select a rating", ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.received.none { it.path.endsWith("video-comment") })
+        sheet.findViewById<View>(R.id.star4)!!.performClick()
+        sheet.findViewById<EditText>(R.id.comment_edittext)!!.setText("Eased my back")
+        sheet.findViewById<View>(R.id.submit_button)!!.performClick()
+        waitUntil { !sheet.isShowing }
+        assertEquals("Thanks for rating Gentle stretches for back pain", ShadowToast.getTextOfLatestToast())
+        val review = backend.received.single { it.path.endsWith("video-comment") }
+        assertEquals(listOf("2", "4", "Eased my back"), listOf("video_id", "rating", "comment").map { review.fields[it] })
+    }
+
+    @Test
+    fun aFreeSlotOfALaterDayIsRequestedAndThenShowsBooked() {
+        val guide = Gson().toJson(mapOf("id" to 31, "name" to "Asha Rao", "photo" to "", "type" to "mentor", "fees" to 0))
+        val intent = Intent().putExtra("EXPERT_ID", "31").putExtra("obj", guide).putExtra("IS_EXPERT", false)
+        val screen = Robolectric.buildActivity(SlotsActivity::class.java, intent).setup()
+        val slots = screen.get()
+        waitUntil { backend.received.any { it.path.endsWith("availability/31") } }
+        slots.findViewById<View>(R.id.date_picker_box)!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        val day = Calendar.getInstance().apply { add(Calendar.DATE, 3) }
+        val date = "%tF".format(day)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DATE])
+            getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        }
+        val rows = slots.findViewById<RecyclerView>(R.id.slots_recycleView)!!
+        val status = { rows.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.status)?.text?.toString() }
+        waitUntil { backend.received.any { it.query["date"] == date } && status() == "Available" }
+        assertEquals(8, slots.count(R.id.slots_recycleView))
+        assertEquals("Slots of 30 minutes each", slots.text(R.id.slots_available_textView))
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.slot_box)!!.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val picked = sheet.findViewById<Spinner>(R.id.slot_spinner)!!
+        waitUntil { picked.adapter.count == 8 }
+        assertEquals("09:30 AM", picked.selectedItem)
+        sheet.findViewById<View>(R.id.send_request_button)!!.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Request Sent Successfully" }
+        val booking = backend.received.single { it.path.endsWith("customer/request-for-appointment") }
+        assertEquals(listOf("31", date, "09:30:00", "audio"), listOf("mentor_id", "date", "time", "type").map { booking.fields[it] })
+
+        screen.pause().resume()
+        waitUntil { backend.received.count { it.query["date"] == date } == 3 && status() == "Booked" }
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.slot_box)!!.performClick()
+        assertEquals("Booked", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowDialog.getLatestDialog() === sheet)
     }
 }

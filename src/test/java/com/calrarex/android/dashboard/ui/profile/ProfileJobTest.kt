@@ -1,6 +1,8 @@
 package com.calrarex.android.dashboard.ui.profile
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
@@ -12,7 +14,9 @@ import com.calrarex.android.api.WebConstant
 import com.calrarex.android.dashboard.DashBoardActivity
 import com.calrarex.android.util.AppPref
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.slider.Slider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubbackend.profileRoutes
+import java.io.ByteArrayInputStream
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest : JobTest() {
@@ -77,5 +82,95 @@ class ProfileJobTest : JobTest() {
         waitUntil { tracker.findViewById<RecyclerView>(R.id.weight_recycleView)!!.adapter!!.itemCount == 1 }
         assertEquals("62 Kg", tracker.findViewById<TextView>(R.id.tv_start_weight)!!.text.toString())
         assertEquals("62", backend.received.last { it.path.endsWith(WebConstant.addweight) }.fields["weight"])
+    }
+
+    @Test
+    fun aBloodPressureNeedsBothValuesAndShowsOnTheMedicalTracker() {
+        val summary = Robolectric.buildActivity(YourMedicalTrackerActivity::class.java).setup()
+        waitUntil { backend.received.any { it.path.endsWith(WebConstant.getMedicalTrackerData) } }
+        summary.get().findViewById<View>(R.id.blood_pressure_layout)!!.performClick()
+        val tracker = Robolectric.buildActivity(BloodPresureTrackerActivity::class.java, shadowOf(summary.get()).nextStartedActivity).setup().get()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<EditText>(R.id.edittext_Systolic)!!.setText("120")
+        popup.findViewById<View>(R.id.Add_weight)!!.performClick()
+        assertEquals("Please enter Diastolic value", ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.received.none { it.path.endsWith(WebConstant.addweight) })
+
+        popup.findViewById<EditText>(R.id.edittext_Diastolic)!!.setText("80")
+        popup.findViewById<View>(R.id.Add_weight)!!.performClick()
+        // The list splits the stored "120/80" into its two readings.
+        val row = firstRow(tracker.findViewById(R.id.weight_recycleView)!!)
+        assertEquals("120 mmhg", row.findViewById<TextView>(R.id.tvweight)!!.text.toString())
+        assertEquals("80 mmhg", row.findViewById<TextView>(R.id.tv_gainloas)!!.text.toString())
+        summary.pause().resume()
+        waitUntil { summary.get().findViewById<TextView>(R.id.bloodPressure_extView)!!.text.toString() == "120/80" }
+        assertTrue(summary.get().findViewById<TextView>(R.id.txt_loged_bp)!!.text.startsWith("Last logged at"))
+    }
+
+    @Test
+    fun anUltrasoundNeedsItsReportAndIsListedAsAnImage() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SugarFastingActivity::class.java).putExtra("Type", "6")
+        val tracker = Robolectric.buildActivity(SugarFastingActivity::class.java, intent).setup().get()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<View>(R.id.Add_weight)!!.performClick()
+        assertEquals("Please upload the report", ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.received.none { it.path.endsWith(WebConstant.addweight) })
+
+        popup.findViewById<View>(R.id.uploadReport)!!.performClick()
+        val report = Uri.parse("content://com.android.providers.media.documents/document/image%3A5")
+        shadowOf(tracker.contentResolver).registerInputStreamSupplier(report) { ByteArrayInputStream(byteArrayOf(1, 2, 3)) }
+        shadowOf(tracker).receiveResult(shadowOf(tracker).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(report))
+        popup.findViewById<View>(R.id.Add_weight)!!.performClick()
+        val row = firstRow(tracker.findViewById(R.id.weight_recycleView)!!)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.tvweight)!!.visibility)
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.imgReport)!!.visibility)
+        assertEquals(setOf("ultrasound_report"), backend.received.last { it.path.endsWith(WebConstant.addweight) }.files)
+    }
+
+    @Test
+    fun aLifestyleRatingRunsFromNegligibleToGoodAndShowsOnTheLifestyleTracker() {
+        val summary = Robolectric.buildActivity(LifeStyleTrackerActivity::class.java).setup()
+        waitUntil { backend.received.any { it.path.endsWith(WebConstant.getLifeStyleOustsideData) } }
+        summary.get().findViewById<View>(R.id.amount_of_excersise)!!.performClick()
+        val tracker = Robolectric.buildActivity(AmountOfExcersiseActivity::class.java, shadowOf(summary.get()).nextStartedActivity).setup().get()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val popup = ShadowDialog.getLatestDialog()
+        // The slider's right end is the best rating, which the app sends as 1.
+        popup.findViewById<Slider>(R.id.normalContinuousSlider)!!.value = 3f
+        assertEquals("Good", popup.findViewById<TextView>(R.id.txttypeexercise)!!.text.toString())
+        popup.findViewById<View>(R.id.update_button)!!.performClick()
+        waitUntil { tracker.findViewById<RecyclerView>(R.id.weight_recycleView)!!.adapter!!.itemCount == 1 }
+        assertEquals("1", backend.received.last { it.path.endsWith(WebConstant.addLifeStyletracker) }.fields["exercise_amount"])
+        summary.pause().resume()
+        waitUntil { summary.get().findViewById<TextView>(R.id.date_chooser_textViewheight)!!.text.toString() == "Good" }
+        assertTrue(summary.get().findViewById<TextView>(R.id.txt_loged)!!.text.startsWith("Last logged at"))
+    }
+
+    @Test
+    fun aNewPasswordMustMatchItsConfirmationAndTheOldPassword() {
+        val screen = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
+        fun submit(old: String, new: String, confirm: String) {
+            screen.findViewById<EditText>(R.id.old_password)!!.setText(old)
+            screen.findViewById<EditText>(R.id.new_password)!!.setText(new)
+            screen.findViewById<EditText>(R.id.confirm_password)!!.setText(confirm)
+            screen.findViewById<View>(R.id.update_button)!!.performClick()
+        }
+        submit("secret1", "secret2", "secret3")
+        assertEquals("Passwords don't match", ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.received.isEmpty())
+
+        submit("wrong", "secret2", "secret2")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "The old password is incorrect." }
+        assertFalse(screen.isFinishing)
+        submit("secret1", "secret2", "secret2")
+        waitUntil { screen.isFinishing }
+        assertEquals("PATCH", backend.received.last().query["_method"])
+    }
+
+    private fun firstRow(list: RecyclerView): View {
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
     }
 }
