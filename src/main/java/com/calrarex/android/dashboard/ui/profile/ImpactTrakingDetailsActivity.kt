@@ -224,9 +224,9 @@ class ImpactTrakingDetailsActivity : AppCompatActivity() {
 
         addWeight.setOnClickListener {
             if (MyNetworks.isNetworkAvailable(applicationContext)) {
-                // Only the text field is checked, including for type "2", where that field is
-                // hidden.
-                if (editText_baby_weight.text.toString()==""){
+                // The text field is checked for baby weight; breastfeeding (type "2") is the
+                // spinner's choice.
+                if (responseType != "2" && editText_baby_weight.text.toString()==""){
                     if (responseType == "1") {
                         viewModel.validationError.value = "Please enter baby weight"
                     }else if (responseType == "2"){
@@ -241,7 +241,7 @@ class ImpactTrakingDetailsActivity : AppCompatActivity() {
                         params["baby_weight"] = editText_baby_weight.text.toString()
                     }else if (responseType == "2")
                     {
-                        params["exclusive_breastfeeding"] = editText_baby_weight.text.toString()
+                        params["exclusive_breastfeeding"] = firstPreg_spinner.selectedItem.toString()
                     }
 
                     params["measurement_date"] = selectedDate
