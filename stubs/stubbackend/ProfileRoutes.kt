@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StubBackend.kt): the customer's profile, trackers, change password, delete request, and plans with coupon and payment order.
+// Part of the stand-in backend (see StubBackend.kt): the customer's profile, trackers (impact too), change password, delete request, and plans with coupon and payment order.
 package stubbackend
 
 import com.calrarex.android.api.WebConstant
@@ -123,6 +123,23 @@ fun StubBackend.profileRoutes(): StubBackend {
     on("POST", WebConstant.getLifeStyleOustsideData) { _, _ ->
         val types = lifestyleKeys.withIndex().associate { (i, key) -> key to "lifestyle/${i + 1}" }
         mapOf("api_status" to 200, "message" to "", "data" to latest(types, none = 0))
+    }
+
+    // Impact tracker: "impact/1" baby weight, "impact/2" exclusive breastfeeding; each entry carries both keys.
+    val impactKeys = mapOf("baby_weight" to "impact/1", "exclusive_breastfeeding" to "impact/2")
+    on("POST", WebConstant.addUpdateImpactTraker) { request, _ ->
+        val key = impactKeys.keys.firstOrNull { !request.fields[it].isNullOrBlank() }
+            ?: return@on StubBackend.Reply(422, mapOf("api_status" to 422, "message" to "A baby weight or breastfeeding answer is required."))
+        val date = request.fields["measurement_date"] ?: now()
+        log(impactKeys.getValue(key),
+            impactKeys.keys.associateWith { "" } + mapOf(key to request.fields.getValue(key), "measurement_date" to date, "date" to date))
+        mapOf("api_status" to 200, "message" to "Tracker updated successfully")
+    }
+    on("GET", WebConstant.getImpactTrackingList) { _, ids ->
+        mapOf("api_status" to 200, "message" to "", "data" to (trackers["impact/" + ids[0]] ?: emptyList<Any>()))
+    }
+    on("GET", WebConstant.getImpacttrackerOustsideData) { _, _ ->
+        mapOf("api_status" to 200, "message" to "", "data" to latest(impactKeys) + ("birth_weight" to ""))
     }
 
     // The user's password, as change password checks and replaces it.

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrarex.android.JobTest
@@ -146,6 +147,27 @@ class ProfileJobTest : JobTest() {
         summary.pause().resume()
         waitUntil { summary.get().findViewById<TextView>(R.id.date_chooser_textViewheight)!!.text.toString() == "Good" }
         assertTrue(summary.get().findViewById<TextView>(R.id.txt_loged)!!.text.startsWith("Last logged at"))
+    }
+
+    @Test
+    fun breastfeedingChosenOnTheSpinnerIsListedAndShowsOnTheImpactTracker() {
+        val summary = Robolectric.buildActivity(ImpactTrackingActivity::class.java).setup()
+        waitUntil { backend.received.any { it.path.endsWith(WebConstant.getImpacttrackerOustsideData) } }
+        summary.get().findViewById<View>(R.id.layout_quality)!!.performClick()
+        val tracker = Robolectric.buildActivity(ImpactTrakingDetailsActivity::class.java, shadowOf(summary.get()).nextStartedActivity).setup().get()
+        // With nothing logged yet, the screen asks for an answer.
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val popup = ShadowDialog.getLatestDialog()
+        val answer = popup.findViewById<Spinner>(R.id.firstPreg_spinner)!!
+        answer.setSelection(0)
+        assertEquals("Yes", answer.selectedItem.toString())
+        popup.findViewById<View>(R.id.Add_weight)!!.performClick()
+        val row = firstRow(tracker.findViewById(R.id.weight_recycleView)!!)
+        assertEquals("Yes", row.findViewById<TextView>(R.id.tvweight)!!.text.toString())
+        assertEquals("Yes", backend.received.last { it.path.endsWith(WebConstant.addUpdateImpactTraker) }.fields["exclusive_breastfeeding"])
+        summary.pause().resume()
+        waitUntil { summary.get().findViewById<TextView>(R.id.tv_breastfeeding)!!.text.toString() == "Yes" }
+        assertTrue(summary.get().findViewById<TextView>(R.id.txt_loged_random_sugar)!!.text.startsWith("Last logged at"))
     }
 
     @Test
