@@ -26,32 +26,32 @@ class CareSliderViewModel : ViewModel() {
     var validationError = MutableLiveData<String>()
     private val careDataResponse = MutableLiveData<CarePlanDetailsDataResponse>()
 
+    /** Publishes a reply's body to [target]; an error reply's message or a failure goes to validationError. */
+    private fun <T> callback(context: Context, target: MutableLiveData<T>) = object : Callback<T> {
+        override fun onResponse(call: Call<T>, response: Response<T>) {
+            if (response.body() != null) {
+                target.value = response.body()
+            } else {
+                try {
+                    val jObjError = JSONObject(response.errorBody()!!.string())
+                    validationError.value = jObjError.getString("message")
+                } catch (e: Exception) {
+                    validationError.value = e.message
+                }
+            }
+        }
+
+        override fun onFailure(call: Call<T>, t: Throwable) {
+            validationError.value = context.getString(R.string.server_error)
+        }
+    }
+
     fun getCareDataResponse(): LiveData<CarePlanDetailsDataResponse> = careDataResponse
 
     fun callPlanListApi(context: Context) {
         RestManager.getInstance().getPlanListDataApi(
             AppPref.getTokenType(context) + " " + AppPref.getUserToken(context)
-        ).enqueue(object : Callback<CarePlanListResponse> {
-            override fun onResponse(
-                call: Call<CarePlanListResponse>,
-                response: Response<CarePlanListResponse>
-            ) {
-                if (response.body() != null) {
-                    carePlanlistResponse.value = response.body()
-                } else {
-                    try {
-                        val jsonObject = JSONObject(response.errorBody()!!.string())
-                        validationError.value = jsonObject.getString("message")
-                    } catch (e: Exception) {
-                        validationError.value = e.message
-                    }
-                }
-            }
-
-            override fun onFailure(call: Call<CarePlanListResponse>, t: Throwable) {
-                validationError.value = context.getString(R.string.server_error)
-            }
-        })
+        ).enqueue(callback(context, carePlanlistResponse))
     }
 
     /**
@@ -60,52 +60,12 @@ class CareSliderViewModel : ViewModel() {
     fun callCareLiteDetailsApi(context: Context, map: HashMap<String, Any>) {
         RestManager.getInstance().getPlanListDetailDataApi(
             map, AppPref.getTokenType(context) + " " + AppPref.getUserToken(context)
-        ).enqueue(object : Callback<CarePlanDetailsDataResponse> {
-            override fun onResponse(
-                call: Call<CarePlanDetailsDataResponse>,
-                response: Response<CarePlanDetailsDataResponse>
-            ) {
-                if (response.body() != null) {
-                    careDataResponse.value = response.body()
-                } else {
-                    try {
-                        val jsonObject = JSONObject(response.errorBody()!!.string())
-                        validationError.value = jsonObject.getString("message")
-                    } catch (e: Exception) {
-                        validationError.value = e.message
-                    }
-                }
-            }
-
-            override fun onFailure(call: Call<CarePlanDetailsDataResponse>, t: Throwable) {
-                validationError.value = context.getString(R.string.server_error)
-            }
-        })
+        ).enqueue(callback(context, careDataResponse))
     }
 
     fun callYogaSlotApi(context: Context) {
         RestManager.getInstance().getYogaSlots(
             AppPref.getTokenType(context) + " " + AppPref.getUserToken(context)
-        ).enqueue(object : Callback<UpgradePlanYogaExpert> {
-            override fun onResponse(
-                call: Call<UpgradePlanYogaExpert>,
-                response: Response<UpgradePlanYogaExpert>
-            ) {
-                if (response.body() != null) {
-                    upgradePlanYogaResponse.value = response.body()
-                } else {
-                    try {
-                        val jsonObject = JSONObject(response.errorBody()!!.string())
-                        validationError.value = jsonObject.getString("message")
-                    } catch (e: Exception) {
-                        validationError.value = e.message
-                    }
-                }
-            }
-
-            override fun onFailure(call: Call<UpgradePlanYogaExpert>, t: Throwable) {
-                validationError.value = context.getString(R.string.server_error)
-            }
-        })
+        ).enqueue(callback(context, upgradePlanYogaResponse))
     }
 }

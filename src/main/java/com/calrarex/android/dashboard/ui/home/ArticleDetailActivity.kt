@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.MediaItem
 import androidx.media3.common.util.Util
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.calrarex.android.careguide.chat.ChatActivity
 import com.calrarex.android.dashboard.ui.explore.pojos.DetailsArticalelist
+import com.calrarex.android.dashboard.ui.explore.pojos.ExploreDetailsResponse
 import com.calrarex.android.dashboard.ui.home.adapters.ArticleDetailsAdapter
 import com.calrarex.android.databinding.ActivityArticleDetailBinding
 import com.calrarex.android.util.AppPref
@@ -64,7 +66,7 @@ open class ArticleDetailActivity : AppCompatActivity() {
 
         setUpViewModel()
         if (MyNetworks.isNetworkAvailable(applicationContext)) {
-            viewModel.callArticleDetailsApi(this, articleId)
+            loadDetails(viewModel)
         }
 
         binding.expertName.text = AppPref.getMentorUserName(this)
@@ -97,10 +99,23 @@ open class ArticleDetailActivity : AppCompatActivity() {
     protected open fun inflateBinding(): ActivityArticleDetailBinding =
         ActivityArticleDetailBinding.inflate(layoutInflater)
 
+    /**
+     * Asks for the item; the explore screen asks by its own extra and call.
+     */
+    protected open fun loadDetails(viewModel: HomeViewModel) {
+        viewModel.callArticleDetailsApi(this, articleId)
+    }
+
+    /**
+     * Where the item's details arrive.
+     */
+    protected open fun detailsResponse(viewModel: HomeViewModel): LiveData<ExploreDetailsResponse> =
+        viewModel.articleDetailsDataResponse
+
     private fun setUpViewModel() {
         viewModel = ViewModelProvider(this)[HomeViewModel::class.java]
         binding.loader.pB.visibility = View.VISIBLE
-        viewModel.articleDetailsDataResponse.observe(this) { response ->
+        detailsResponse(viewModel).observe(this) { response ->
             binding.loader.pB.visibility = View.GONE
             if (response.status == "success" && response.data != null) {
                 val details = response.data.details

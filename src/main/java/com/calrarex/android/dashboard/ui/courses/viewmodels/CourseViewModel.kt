@@ -30,6 +30,26 @@ class CourseViewModel : ViewModel() {
     var playbackPosition: Long = 0
     private var videoPlaying = true
 
+    /** Publishes a reply's body to [target]; an error reply's message or a failure goes to validationError. */
+    private fun <T> callback(context: Context, target: MutableLiveData<T>) = object : Callback<T> {
+        override fun onResponse(call: Call<T>, response: Response<T>) {
+            if (response.body() != null) {
+                target.value = response.body()
+            } else {
+                try {
+                    val jObjError = JSONObject(response.errorBody()!!.string())
+                    validationError.value = jObjError.getString("message")
+                } catch (e: Exception) {
+                    validationError.value = e.message
+                }
+            }
+        }
+
+        override fun onFailure(call: Call<T>, t: Throwable) {
+            validationError.value = context.getString(R.string.server_error)
+        }
+    }
+
     fun setVideoPlaying(playing: Boolean) {
         videoPlaying = playing
     }
@@ -37,27 +57,7 @@ class CourseViewModel : ViewModel() {
     fun callgetCourseDataApiApi(context: Context) {
         RestManager.getInstance()
             .getCourseDataApi(AppPref.getTokenType(context) + " " + AppPref.getUserToken(context))
-            .enqueue(object : Callback<CourseResponse> {
-                override fun onResponse(
-                    call: Call<CourseResponse>,
-                    response: Response<CourseResponse>
-                ) {
-                    if (response.body() != null) {
-                        garbhSanskarListResponse.value = response.body()
-                    } else {
-                        try {
-                            val jObjError = JSONObject(response.errorBody()!!.string())
-                            validationError.value = jObjError.getString("message")
-                        } catch (e: Exception) {
-                            validationError.value = e.message
-                        }
-                    }
-                }
-
-                override fun onFailure(call: Call<CourseResponse>, t: Throwable) {
-                    validationError.value = context.getString(R.string.server_error)
-                }
-            })
+            .enqueue(callback(context, garbhSanskarListResponse))
     }
 
     fun callcategorymoduleDataApi(context: Context, map: HashMap<String, Any>) {
@@ -66,27 +66,7 @@ class CourseViewModel : ViewModel() {
                 map,
                 AppPref.getTokenType(context) + " " + AppPref.getUserToken(context)
             )
-            .enqueue(object : Callback<CourseResponse> {
-                override fun onResponse(
-                    call: Call<CourseResponse>,
-                    response: Response<CourseResponse>
-                ) {
-                    if (response.body() != null) {
-                        garbhSanskarListResponse.value = response.body()
-                    } else {
-                        try {
-                            val jObjError = JSONObject(response.errorBody()!!.string())
-                            validationError.value = jObjError.getString("message")
-                        } catch (e: Exception) {
-                            validationError.value = e.message
-                        }
-                    }
-                }
-
-                override fun onFailure(call: Call<CourseResponse>, t: Throwable) {
-                    validationError.value = context.getString(R.string.server_error)
-                }
-            })
+            .enqueue(callback(context, garbhSanskarListResponse))
     }
 
     fun callcategorydetailsdatadataApi(context: Context, map: HashMap<String, Any>) {
@@ -95,26 +75,6 @@ class CourseViewModel : ViewModel() {
                 map,
                 AppPref.getTokenType(context) + " " + AppPref.getUserToken(context)
             )
-            .enqueue(object : Callback<CourseDetailResponse> {
-                override fun onResponse(
-                    call: Call<CourseDetailResponse>,
-                    response: Response<CourseDetailResponse>
-                ) {
-                    if (response.body() != null) {
-                        courseDetailResponse.value = response.body()
-                    } else {
-                        try {
-                            val jObjError = JSONObject(response.errorBody()!!.string())
-                            validationError.value = jObjError.getString("message")
-                        } catch (e: Exception) {
-                            validationError.value = e.message
-                        }
-                    }
-                }
-
-                override fun onFailure(call: Call<CourseDetailResponse>, t: Throwable) {
-                    validationError.value = context.getString(R.string.server_error)
-                }
-            })
+            .enqueue(callback(context, courseDetailResponse))
     }
 }

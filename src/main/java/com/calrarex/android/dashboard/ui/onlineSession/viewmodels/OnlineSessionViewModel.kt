@@ -36,214 +36,74 @@ class OnlineSessionViewModel : ViewModel() {
     private fun authToken(context: Context): String =
         AppPref.getTokenType(context) + " " + AppPref.getUserToken(context)
 
+    /** Publishes a reply's body to [target]; an error reply's message or a failure goes to validationError. */
+    private fun <T> callback(context: Context, target: MutableLiveData<T>) = object : Callback<T> {
+        override fun onResponse(call: Call<T>, response: Response<T>) {
+            if (response.body() != null) {
+                target.value = response.body()
+            } else {
+                try {
+                    val jObjError = JSONObject(response.errorBody()!!.string())
+                    validationError.value = jObjError.getString("message")
+                } catch (e: Exception) {
+                    validationError.value = e.message
+                }
+            }
+        }
+
+        override fun onFailure(call: Call<T>, t: Throwable) {
+            validationError.value = context.getString(R.string.server_error)
+        }
+    }
+
     /**
      * sessionType "2" asks for the yoga sessions; an empty one for the upcoming online sessions.
      */
     fun callOnlineSessionApi(context: Context, sessionType: String) {
         RestManager.getInstance()
             .getOnlineSession(authToken(context), sessionType)
-            .enqueue(object : Callback<OnlineSessionResponse> {
-                override fun onResponse(
-                    call: Call<OnlineSessionResponse>,
-                    response: Response<OnlineSessionResponse>
-                ) {
-                    if (response.body() != null) {
-                        latestWatchResponse.value = response.body()
-                    } else {
-                        try {
-                            val jObjError = JSONObject(response.errorBody()!!.string())
-                            validationError.value = jObjError.getString("message")
-                        } catch (e: Exception) {
-                            validationError.value = e.message
-                        }
-                    }
-                }
-
-                override fun onFailure(call: Call<OnlineSessionResponse>, t: Throwable) {
-                    validationError.value = context.getString(R.string.server_error)
-                }
-            })
+            .enqueue(callback(context, latestWatchResponse))
     }
 
     fun callRecardedSessionApi(context: Context) {
         RestManager.getInstance()
             .getRecardedOnlineSession(authToken(context))
-            .enqueue(object : Callback<OnlineSessionResponse> {
-                override fun onResponse(
-                    call: Call<OnlineSessionResponse>,
-                    response: Response<OnlineSessionResponse>
-                ) {
-                    if (response.body() != null) {
-                        latestWatchResponse.value = response.body()
-                    } else {
-                        try {
-                            val jObjError = JSONObject(response.errorBody()!!.string())
-                            validationError.value = jObjError.getString("message")
-                        } catch (e: Exception) {
-                            validationError.value = e.message
-                        }
-                    }
-                }
-
-                override fun onFailure(call: Call<OnlineSessionResponse>, t: Throwable) {
-                    validationError.value = context.getString(R.string.server_error)
-                }
-            })
+            .enqueue(callback(context, latestWatchResponse))
     }
 
     fun callgetlivesessionsgvigianbborn(context: Context) {
         RestManager.getInstance()
             .getlivesessionsgvigianbborn(authToken(context))
-            .enqueue(object : Callback<WorkResponse> {
-                override fun onResponse(
-                    call: Call<WorkResponse>,
-                    response: Response<WorkResponse>
-                ) {
-                    if (response.body() != null) {
-                        workshopResponse.value = response.body()
-                    } else {
-                        try {
-                            val jObjError = JSONObject(response.errorBody()!!.string())
-                            validationError.value = jObjError.getString("message")
-                        } catch (e: Exception) {
-                            validationError.value = e.message
-                        }
-                    }
-                }
-
-                override fun onFailure(call: Call<WorkResponse>, t: Throwable) {
-                    validationError.value = context.getString(R.string.server_error)
-                }
-            })
+            .enqueue(callback(context, workshopResponse))
     }
 
     fun callOnlineSessionDetailsApi(context: Context, sessionId: Int) {
         RestManager.getInstance()
             .getOnlineSessionDetails(authToken(context), sessionId)
-            .enqueue(object : Callback<OnlineSessionDetailsResponse> {
-                override fun onResponse(
-                    call: Call<OnlineSessionDetailsResponse>,
-                    response: Response<OnlineSessionDetailsResponse>
-                ) {
-                    if (response.body() != null) {
-                        onlineSessionDetailsResponse.value = response.body()
-                    } else {
-                        try {
-                            val jObjError = JSONObject(response.errorBody()!!.string())
-                            validationError.value = jObjError.getString("message")
-                        } catch (e: Exception) {
-                            validationError.value = e.message
-                        }
-                    }
-                }
-
-                override fun onFailure(call: Call<OnlineSessionDetailsResponse>, t: Throwable) {
-                    validationError.value = context.getString(R.string.server_error)
-                }
-            })
+            .enqueue(callback(context, onlineSessionDetailsResponse))
     }
 
     fun callWorkshopDetailsApi(context: Context, webinarId: Int) {
         RestManager.getInstance()
             .getGarbhVigyanDetails(authToken(context), webinarId)
-            .enqueue(object : Callback<WorkShopDetailsResponse> {
-                override fun onResponse(
-                    call: Call<WorkShopDetailsResponse>,
-                    response: Response<WorkShopDetailsResponse>
-                ) {
-                    if (response.body() != null) {
-                        workshopDetailsResponse.value = response.body()
-                    } else {
-                        try {
-                            val jObjError = JSONObject(response.errorBody()!!.string())
-                            validationError.value = jObjError.getString("message")
-                        } catch (e: Exception) {
-                            validationError.value = e.message
-                        }
-                    }
-                }
-
-                override fun onFailure(call: Call<WorkShopDetailsResponse>, t: Throwable) {
-                    validationError.value = context.getString(R.string.server_error)
-                }
-            })
+            .enqueue(callback(context, workshopDetailsResponse))
     }
 
     fun callBookSessionApi(context: Context, map: HashMap<String, Any>) {
         RestManager.getInstance()
             .bookOnlineSession(authToken(context), map)
-            .enqueue(object : Callback<BookSessionResponse> {
-                override fun onResponse(
-                    call: Call<BookSessionResponse>,
-                    response: Response<BookSessionResponse>
-                ) {
-                    if (response.body() != null) {
-                        bookSessionResponse.value = response.body()
-                    } else {
-                        try {
-                            val jObjError = JSONObject(response.errorBody()!!.string())
-                            validationError.value = jObjError.getString("message")
-                        } catch (e: Exception) {
-                            validationError.value = e.message
-                        }
-                    }
-                }
-
-                override fun onFailure(call: Call<BookSessionResponse>, t: Throwable) {
-                    validationError.value = context.getString(R.string.server_error)
-                }
-            })
+            .enqueue(callback(context, bookSessionResponse))
     }
 
     fun callRegisterWebinarApi(context: Context, map: HashMap<String, Any>) {
         RestManager.getInstance()
             .registeronwebinarJamApi(map, authToken(context))
-            .enqueue(object : Callback<BookSessionResponse> {
-                override fun onResponse(
-                    call: Call<BookSessionResponse>,
-                    response: Response<BookSessionResponse>
-                ) {
-                    if (response.body() != null) {
-                        registerWebinarResponse.value = response.body()
-                    } else {
-                        try {
-                            val jObjError = JSONObject(response.errorBody()!!.string())
-                            validationError.value = jObjError.getString("message")
-                        } catch (e: Exception) {
-                            validationError.value = e.message
-                        }
-                    }
-                }
-
-                override fun onFailure(call: Call<BookSessionResponse>, t: Throwable) {
-                    validationError.value = context.getString(R.string.server_error)
-                }
-            })
+            .enqueue(callback(context, registerWebinarResponse))
     }
 
     fun callYogaTrackingApi(context: Context, map: HashMap<String, Any>) {
         RestManager.getInstance()
             .livesessionusertracking(authToken(context), map)
-            .enqueue(object : Callback<YogaTrakingSessionResponse> {
-                override fun onResponse(
-                    call: Call<YogaTrakingSessionResponse>,
-                    response: Response<YogaTrakingSessionResponse>
-                ) {
-                    if (response.body() != null) {
-                        yogaTrackingResponse.value = response.body()
-                    } else {
-                        try {
-                            val jObjError = JSONObject(response.errorBody()!!.string())
-                            validationError.value = jObjError.getString("message")
-                        } catch (e: Exception) {
-                            validationError.value = e.message
-                        }
-                    }
-                }
-
-                override fun onFailure(call: Call<YogaTrakingSessionResponse>, t: Throwable) {
-                    validationError.value = context.getString(R.string.server_error)
-                }
-            })
+            .enqueue(callback(context, yogaTrackingResponse))
     }
 }
