@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrarex.android.JobTest
 import com.calrarex.android.R
+import com.calrarex.android.api.WebConstant
 import com.calrarex.android.dashboard.DashBoardActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubbackend.connectRoutes
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +59,12 @@ class CommunityJobTest : JobTest() {
 
         group.findViewById<View>(R.id.join_now_button)!!.performClick()
         waitUntil { addPost.visibility == View.VISIBLE }
+        addPost.performClick()
+        val write = Robolectric.buildActivity(AddSIGPostActivity::class.java, shadowOf(group).nextStartedActivity).setup().get()
+        write.findViewById<EditText>(R.id.post_write_edittext)!!.setText("Week 12 here")
+        write.findViewById<View>(R.id.post_button)!!.performClick()
+        waitUntil { write.isFinishing }
+        assertEquals("1", backend.received.single { it.path.endsWith(WebConstant.create_sig_post) }.fields["group_id"])
         group.findViewById<View>(R.id.leave_group_button)!!.performClick()
         waitUntil { addPost.visibility == View.GONE }
         assertEquals(View.VISIBLE, group.findViewById<View>(R.id.join_now_button)!!.visibility)
