@@ -4,16 +4,12 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.calrarex.android.R
 import com.calrarex.android.api.RestManager
+import com.calrarex.android.api.liveDataCallback
 import com.calrarex.android.dashboard.ui.home.pojos.UpgradePlanYogaExpert
 import com.calrarex.android.upgradePlan.pojos.CarePlanDetailsDataResponse
 import com.calrarex.android.upgradePlan.pojos.CarePlanListResponse
 import com.calrarex.android.util.AppPref
-import org.json.JSONObject
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * Care/lite plan list, a plan's details and payment options, and the yoga days and slots offered
@@ -26,25 +22,8 @@ class CareSliderViewModel : ViewModel() {
     var validationError = MutableLiveData<String>()
     private val careDataResponse = MutableLiveData<CarePlanDetailsDataResponse>()
 
-    /** Publishes a reply's body to [target]; an error reply's message or a failure goes to validationError. */
-    private fun <T> callback(context: Context, target: MutableLiveData<T>) = object : Callback<T> {
-        override fun onResponse(call: Call<T>, response: Response<T>) {
-            if (response.body() != null) {
-                target.value = response.body()
-            } else {
-                try {
-                    val jObjError = JSONObject(response.errorBody()!!.string())
-                    validationError.value = jObjError.getString("message")
-                } catch (e: Exception) {
-                    validationError.value = e.message
-                }
-            }
-        }
-
-        override fun onFailure(call: Call<T>, t: Throwable) {
-            validationError.value = context.getString(R.string.server_error)
-        }
-    }
+    private fun <T> callback(context: Context, target: MutableLiveData<T>) =
+        liveDataCallback(context, target, validationError)
 
     fun getCareDataResponse(): LiveData<CarePlanDetailsDataResponse> = careDataResponse
 

@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.calrarex.android.R
 import com.calrarex.android.api.RestManager
+import com.calrarex.android.api.liveDataCallback
 import com.calrarex.android.dashboard.ui.care.pojos.AllReservationDataResponse
 import com.calrarex.android.dashboard.ui.care.pojos.CareBookingResponse
 import com.calrarex.android.dashboard.ui.care.pojos.CareDataResponse
@@ -17,11 +17,7 @@ import com.calrarex.android.dashboard.ui.care.pojos.ReservationDataResponse
 import com.calrarex.android.dashboard.ui.home.pojos.AppointmentResponse
 import com.calrarex.android.util.AppPref
 
-import org.json.JSONObject
 
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 import java.util.HashMap
 
@@ -111,24 +107,6 @@ class CareViewModel : ViewModel() {
      * Posts a non-null body to target; otherwise the "message" of the error body (or the
      * exception's message) goes to validationError, and a transport failure to server_error.
      */
-    private fun <T> callback(context: Context, target: MutableLiveData<T>): Callback<T> {
-        return object : Callback<T> {
-            override fun onResponse(call: Call<T>, response: Response<T>) {
-                if (response.body() != null) {
-                    target.postValue(response.body())
-                } else {
-                    try {
-                        val jsonObject = JSONObject(response.errorBody()!!.string())
-                        validationError.postValue(jsonObject.getString("message"))
-                    } catch (e: Exception) {
-                        validationError.postValue(e.message)
-                    }
-                }
-            }
-
-            override fun onFailure(call: Call<T>, t: Throwable) {
-                validationError.postValue(context.getString(R.string.server_error))
-            }
-        }
-    }
+    private fun <T> callback(context: Context, target: MutableLiveData<T>) =
+        liveDataCallback(context, target, validationError)
 }

@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.calrarex.android.R
 import com.calrarex.android.api.RestManager
+import com.calrarex.android.api.liveDataCallback
 import com.calrarex.android.careguide.dashboard.ui.appointments.pojos.FCMCallingResponse
 import com.calrarex.android.careguide.dashboard.ui.appointments.pojos.FCMMissedCall
 import com.calrarex.android.dashboard.ui.chat.dataclass.ChatListResponse
@@ -19,7 +19,6 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-import org.json.JSONObject
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -130,24 +129,6 @@ class ChatViewModels : ViewModel() {
      * Posts a non-null body to target; otherwise the "message" of the error body (or the
      * exception's message) goes to validationError, and a transport failure to server_error.
      */
-    private fun <T> callback(context: Context, target: MutableLiveData<T>): Callback<T> {
-        return object : Callback<T> {
-            override fun onResponse(call: Call<T>, response: Response<T>) {
-                if (response.body() != null) {
-                    target.postValue(response.body())
-                } else {
-                    try {
-                        val jsonObject = JSONObject(response.errorBody()!!.string())
-                        validationError.postValue(jsonObject.getString("message"))
-                    } catch (e: Exception) {
-                        validationError.postValue(e.message)
-                    }
-                }
-            }
-
-            override fun onFailure(call: Call<T>, t: Throwable) {
-                validationError.postValue(context.getString(R.string.server_error))
-            }
-        }
-    }
+    private fun <T> callback(context: Context, target: MutableLiveData<T>) =
+        liveDataCallback(context, target, validationError)
 }

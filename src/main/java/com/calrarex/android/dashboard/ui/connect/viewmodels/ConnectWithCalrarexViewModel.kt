@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.calrarex.android.R
 import com.calrarex.android.api.RestManager
+import com.calrarex.android.api.liveDataCallback
 import com.calrarex.android.dashboard.ui.chat.dataclass.SaveMessageResponse
 import com.calrarex.android.dashboard.ui.connect.pojos.CommunityCommentListResponse
 import com.calrarex.android.dashboard.ui.connect.pojos.CommunitySearchListResponse
@@ -21,11 +21,7 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-import org.json.JSONObject
 
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 import java.util.HashMap
 
@@ -208,24 +204,6 @@ class ConnectWithCalrarexViewModel : ViewModel() {
      * Posts a non-null body to target; otherwise the "message" of the error body (or the
      * exception's message) goes to validationError, and a transport failure to server_error.
      */
-    private fun <T> callback(context: Context, target: MutableLiveData<T>): Callback<T> {
-        return object : Callback<T> {
-            override fun onResponse(call: Call<T>, response: Response<T>) {
-                if (response.body() != null) {
-                    target.postValue(response.body())
-                } else {
-                    try {
-                        val jsonObject = JSONObject(response.errorBody()!!.string())
-                        validationError.value = jsonObject.getString("message")
-                    } catch (e: Exception) {
-                        validationError.value = e.message
-                    }
-                }
-            }
-
-            override fun onFailure(call: Call<T>, t: Throwable) {
-                validationError.value = context.getString(R.string.server_error)
-            }
-        }
-    }
+    private fun <T> callback(context: Context, target: MutableLiveData<T>) =
+        liveDataCallback(context, target, validationError)
 }

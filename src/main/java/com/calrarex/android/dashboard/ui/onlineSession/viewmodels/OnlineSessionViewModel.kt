@@ -3,8 +3,8 @@ package com.calrarex.android.dashboard.ui.onlineSession.viewmodels
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.calrarex.android.R
 import com.calrarex.android.api.RestManager
+import com.calrarex.android.api.liveDataCallback
 import com.calrarex.android.dashboard.ui.onlineSession.pojos.BookSessionResponse
 import com.calrarex.android.dashboard.ui.onlineSession.pojos.OnlineSessionDetailsResponse
 import com.calrarex.android.dashboard.ui.onlineSession.pojos.OnlineSessionResponse
@@ -12,10 +12,6 @@ import com.calrarex.android.dashboard.ui.onlineSession.pojos.WorkResponse
 import com.calrarex.android.dashboard.ui.onlineSession.pojos.WorkShopDetailsResponse
 import com.calrarex.android.dashboard.ui.onlineSession.pojos.YogaTrakingSessionResponse
 import com.calrarex.android.util.AppPref
-import org.json.JSONObject
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * Online sessions (upcoming, recorded, yoga), workshops and their details, booking, webinar
@@ -36,25 +32,8 @@ class OnlineSessionViewModel : ViewModel() {
     private fun authToken(context: Context): String =
         AppPref.getTokenType(context) + " " + AppPref.getUserToken(context)
 
-    /** Publishes a reply's body to [target]; an error reply's message or a failure goes to validationError. */
-    private fun <T> callback(context: Context, target: MutableLiveData<T>) = object : Callback<T> {
-        override fun onResponse(call: Call<T>, response: Response<T>) {
-            if (response.body() != null) {
-                target.value = response.body()
-            } else {
-                try {
-                    val jObjError = JSONObject(response.errorBody()!!.string())
-                    validationError.value = jObjError.getString("message")
-                } catch (e: Exception) {
-                    validationError.value = e.message
-                }
-            }
-        }
-
-        override fun onFailure(call: Call<T>, t: Throwable) {
-            validationError.value = context.getString(R.string.server_error)
-        }
-    }
+    private fun <T> callback(context: Context, target: MutableLiveData<T>) =
+        liveDataCallback(context, target, validationError)
 
     /**
      * sessionType "2" asks for the yoga sessions; an empty one for the upcoming online sessions.

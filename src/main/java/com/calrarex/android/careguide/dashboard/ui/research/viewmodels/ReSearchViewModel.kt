@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.calrarex.android.R
 import com.calrarex.android.api.RestManager
+import com.calrarex.android.api.liveDataCallback
 import com.calrarex.android.careguide.dashboard.ui.research.pojos.CheckInResponse
 import com.calrarex.android.careguide.dashboard.ui.research.pojos.DeletePrescriptionResponse
 import com.calrarex.android.careguide.dashboard.ui.research.pojos.PrescriptionResponse
@@ -17,11 +17,7 @@ import java.util.HashMap
 
 import okhttp3.MultipartBody
 
-import org.json.JSONObject
 
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * Customer lists of the care guide (its assigned customers, or all customers) with search and
@@ -116,24 +112,6 @@ class ReSearchViewModel : ViewModel() {
      * Posts a non-null body to target; otherwise the "message" of the error body (or the
      * exception's message) goes to validationError, and a transport failure to server_error.
      */
-    private fun <T> callback(context: Context, target: MutableLiveData<T>): Callback<T> {
-        return object : Callback<T> {
-            override fun onResponse(call: Call<T>, response: Response<T>) {
-                if (response.body() != null) {
-                    target.value = response.body()
-                } else {
-                    try {
-                        val jObjError = JSONObject(response.errorBody()!!.string())
-                        validationError.value = jObjError.getString("message")
-                    } catch (e: java.lang.Exception) {
-                        validationError.value = e.message
-                    }
-                }
-            }
-
-            override fun onFailure(call: Call<T>, t: Throwable) {
-                validationError.value = context.getString(R.string.server_error)
-            }
-        }
-    }
+    private fun <T> callback(context: Context, target: MutableLiveData<T>) =
+        liveDataCallback(context, target, validationError)
 }
