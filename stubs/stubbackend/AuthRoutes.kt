@@ -11,32 +11,11 @@ object SentOtps {
     val inbox = ConcurrentHashMap<String, String>()
 }
 
-/** One account. A care guide (mentorType set) signs in with login_type 1. */
-private class Account(val id: Long, var phone: String = "", var email: String = "", var password: String = "") {
-    var name = ""
-    var stageId = 0
-    var lmp = ""
-    var edd = ""
-    var employerId: Int? = null
-    var mentorType: String? = null
-    val children = ArrayList<Map<String, String>>()
-    val token get() = "token-$id"
-    val completed get() = stageId != 0 && (lmp.isNotEmpty() || edd.isNotEmpty() || children.isNotEmpty())
-}
-
-fun StubBackend.authRoutes(): StubBackend {
-    // Accounts that exist already: a customer done with onboarding (7), a new customer (8), a care guide (21).
-    val accounts = CopyOnWriteListOf(
-        Account(7, "9876543210", "user7@example.com", "secret7").apply { name = "Asha"; stageId = 9215; lmp = "2026-09-01" },
-        Account(8, "9876500008", "user8@example.com", "secret8").apply { name = "Meera" },
-        Account(21, "9876500021", "guide21@example.com", "secret21").apply { name = "Dr Rao"; mentorType = "Mentor" }
-    )
+fun StubBackend.authRoutes() {
+    val accounts = store.accounts
     val nextId = AtomicLong(100)
     val otps = ConcurrentHashMap<String, Pair<String, String>>() // otpId -> (phone or e-mail, code)
     val employers = ConcurrentHashMap<String, Int>() // e-mail domain -> employer id
-
-    fun byToken(request: StubBackend.Request) =
-        accounts.find { it.token == request.headers.entries.find { h -> h.key.equals("Authorization", true) }?.value?.substringAfter(" ") }
 
     fun sendOtp(to: String): Any {
         val otpId = "${nextId.incrementAndGet()}"
@@ -54,15 +33,16 @@ fun StubBackend.authRoutes(): StubBackend {
     fun session(account: Account, message: String) = mapOf(
         "api_status" to 200, "message" to message,
         "data" to mapOf(
-            "token" to account.token, "token_type" to "Bearer", "login_type" to if (account.mentorType == null) 0 else 1,
-            "isCompleted" to (account.completed || account.mentorType != null), "is_lmp" to (account.lmp.isNotEmpty() || account.edd.isNotEmpty()),
+            "token" to account.token, "token_type" to "Bearer", "login_type" to if (account.guide == null) 0 else 1,
+            "isCompleted" to (account.completed || account.guide != null), "is_lmp" to (account.lmp.isNotEmpty() || account.edd.isNotEmpty()),
             "is_child" to account.children.isNotEmpty(), "employer_id" to account.employerId,
-            "user" to if (account.mentorType != null) null else mapOf(
+            "user" to if (account.guide != null) null else mapOf(
                 "id" to account.id, "name" to account.name, "email" to account.email, "phone" to account.phone, "photo" to "",
-                "gender" to "", "dob" to "", "address" to "", "pinCode" to "", "plan_id" to 0, "stage_id" to account.stageId
+                "gender" to "", "dob" to "", "address" to "", "pinCode" to "", "plan_id" to account.planId, "stage_id" to account.stageId
             ),
-            "mentor" to account.mentorType?.let {
-                mapOf("id" to account.id, "type" to it, "name" to account.name, "email" to account.email, "phone" to account.phone, "photo" to "")
+            "mentor" to account.guide?.let {
+                mapOf("id" to account.id, "type" to if (it.type == "mentor") "Mentor" else "Expert", "name" to account.name,
+                    "email" to account.email, "phone" to account.phone, "photo" to "")
             }
         )
     )
@@ -79,11 +59,12 @@ fun StubBackend.authRoutes(): StubBackend {
     }
 
     on("POST", WebConstant.onboarding_business_send_otp) { request, _ ->
-        if (byToken(request) == null) StubBackend.Reply(401, mapOf("message" to "Unauthenticated")) else sendOtp(request.param("email") ?: "")
+        me(request)
+        sendOtp(request.param("email") ?: "")
     }
 
     on("POST", WebConstant.onboarding_otp_verification) { request, _ ->
-        val account = byToken(request) ?: return@on StubBackend.Reply(401, mapOf("message" to "Unauthenticated"))
+        val account = me(request)
         val email = request.param("email")!!
         if (!checkOtp(request, email)) return@on refused("Invalid OTP")
         account.email = email
@@ -113,7 +94,7 @@ fun StubBackend.authRoutes(): StubBackend {
     }
 
     on("POST", WebConstant.onboarding_save_user_details) { request, _ ->
-        val account = byToken(request) ?: return@on StubBackend.Reply(401, mapOf("message" to "Unauthenticated"))
+        val account = me(request)
         account.stageId = request.param("stage_id")?.toIntOrNull() ?: account.stageId
         request.param("name")?.takeIf { it.isNotEmpty() && it != "null" }?.let { account.name = it }
         account.lmp = request.param("lmp").orEmpty()
@@ -123,14 +104,13 @@ fun StubBackend.authRoutes(): StubBackend {
     }
 
     on("POST", WebConstant.save_children_details) { request, _ ->
-        val account = accounts.find { it.id.toString() == request.param("user_id") }
+        val account = store.account(request.param("user_id"))
             ?: return@on StubBackend.Reply(404, mapOf("status" to "error", "message" to "No such user"))
         val children = childrenOf(request.param("child"))
         if (children.isEmpty()) return@on mapOf("status" to "error", "message" to "No children given")
         account.children += children
         mapOf("status" to "success", "message" to "${account.children.size} child details saved")
     }
-    return this
 }
 
 private fun childrenOf(json: String?): List<Map<String, String>> =
@@ -138,5 +118,3 @@ private fun childrenOf(json: String?): List<Map<String, String>> =
     else com.google.gson.JsonParser.parseString(json).asJsonArray.map { child ->
         child.asJsonObject.entrySet().associate { it.key to it.value.asString }
     }
-
-private fun <T> CopyOnWriteListOf(vararg items: T) = java.util.concurrent.CopyOnWriteArrayList(items.toList())

@@ -13,8 +13,8 @@ private class ChatMessage(
     var read = false
 }
 
-/** The chat; [names] gives the users' names (by id) that the chat list shows, else "User <id>". */
-fun StubBackend.chatRoutes(names: Map<String, String> = emptyMap()): StubBackend {
+/** The chat; the chat list shows the customers' names from their accounts. */
+fun StubBackend.chatRoutes() {
     val messages = ArrayList<ChatMessage>()
     val pageSize = 20
 
@@ -75,7 +75,7 @@ fun StubBackend.chatRoutes(names: Map<String, String> = emptyMap()): StubBackend
             messages.filter { it.mentorId == mentorId }.groupBy { it.customerId }.values.sortedByDescending { it.last().id }.map { chat ->
                 val customerId = chat.first().customerId
                 mapOf(
-                    "id" to customerId.toIntOrNull(), "name" to (names[customerId] ?: "User $customerId"), "photo" to null,
+                    "id" to customerId.toIntOrNull(), "name" to (store.account(customerId)?.name ?: "User $customerId"), "photo" to null,
                     "notification_token" to null, "last_message_time" to chat.last().createdAt,
                     "unread_count" to chat.count { it.from == "customer" && !it.read }
                 )
@@ -83,5 +83,4 @@ fun StubBackend.chatRoutes(names: Map<String, String> = emptyMap()): StubBackend
         }
         mapOf("status" to "success", "message" to "Recent chats", "data" to users)
     }
-    return this
 }

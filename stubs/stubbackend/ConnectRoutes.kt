@@ -38,18 +38,17 @@ private class ConnectState {
     fun now(): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("GMT") }.format(Date())
 }
 
-/** The signed-in user, as the Authorization header names them. */
-private fun StubBackend.Request.user(): String = headers["Authorization"].orEmpty()
-
-/** A readable name for the user: the number the token ends with. */
-private fun nameOf(user: String) = "Member " + Regex("(\\d+)$").find(user)?.value.orEmpty()
-
 private fun done(message: String): Map<String, Any?> = mapOf("status" to "success", "message" to message)
 
 private fun invalid(message: String) = StubBackend.Reply(422, mapOf("status" to "error", "message" to message))
 
-fun StubBackend.connectRoutes(): StubBackend {
+fun StubBackend.connectRoutes() {
     val state = ConnectState()
+
+    /** The signed-in user: the id of the account that the token names. */
+    fun StubBackend.Request.user(): String = me(this).id.toString()
+
+    fun nameOf(user: String) = store.account(user)!!.name
 
     fun postJson(post: ConnectState.Post, user: String) = mapOf(
         "id" to post.id, "user" to mapOf("name" to nameOf(post.author), "photo" to null),
@@ -189,5 +188,4 @@ fun StubBackend.connectRoutes(): StubBackend {
     on("POST", WebConstant.sig_post_report) { request, _ -> report(request, true) }
     on("POST", WebConstant.get_sig_comment_on_post) { request, _ -> comments(request, true) }
     on("POST", WebConstant.sig_comment_post_like) { request, _ -> likeComment(request, true) }
-    return this
 }

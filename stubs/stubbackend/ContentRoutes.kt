@@ -3,10 +3,10 @@ package stubbackend
 
 import com.calrarex.android.api.WebConstant
 
-/** What the content routes serve, and what users did with it: course purchases, seat bookings, yoga attendance. */
+/** What the content routes serve, and what users (by account id) did with it: course purchases, seat bookings, yoga attendance. */
 class Content {
     val coursePlan = mapOf("id" to 41, "amount" to 999.0)
-    val coursePurchasers = mutableSetOf<String>()
+    val coursePurchasers = mutableSetOf<Long>()
     val courseCategories = listOf(
         course(1, "Preparing for Labour", 0, null), course(2, "Newborn Care", 0, null)
     )
@@ -34,10 +34,10 @@ class Content {
     val upcomingSessions = listOf(session(61, "Preparing for Birth", "Webinar", 30, null), session(62, "Feeding Basics", "Webinar", 1, null))
     val recordedSessions = listOf(session(71, "Sleep for Newborns", "Recorded", 100, null))
     val yogaSessions = listOf(session(81, "Gentle Stretch", "Yoga", 20, "3"), session(82, "Hip Openers", "Yoga", 20, "6"))
-    val booked = mutableMapOf<Int, MutableSet<String>>()
+    val booked = mutableMapOf<Int, MutableSet<Long>>()
     val webinars = listOf(webinar(91, "Garbh Vigyan Basics", 95, "1999", "999"), webinar(92, "Newborn Care Workshop", 96, "1499", "799"))
-    val webinarRegistrations = mutableMapOf<Int, MutableSet<String>>()
-    val attended = mutableMapOf<String, MutableSet<Int>>()
+    val webinarRegistrations = mutableMapOf<Int, MutableSet<Long>>()
+    val attended = mutableMapOf<Long, MutableSet<Int>>()
 
     val toolkit = listOf(
         mapOf("name" to "Sleep", "description" to "<p>Help your baby sleep</p>", "image" to "sleep.png", "color" to "#E8F5E9",
@@ -88,8 +88,9 @@ class Content {
     )
 }
 
-fun StubBackend.contentRoutes(content: Content = Content()): StubBackend {
-    fun user(request: StubBackend.Request) = request.headers["Authorization"] ?: ""
+fun StubBackend.contentRoutes() {
+    val content = store.content
+    fun user(request: StubBackend.Request) = me(request).id
     fun ok(message: String, data: Any?) = mapOf("status" to "success", "message" to message, "data" to data)
     fun error(message: String) = mapOf("status" to "error", "message" to message, "data" to null)
 
@@ -106,8 +107,9 @@ fun StubBackend.contentRoutes(content: Content = Content()): StubBackend {
     }
     on("POST", WebConstant.categorymoduledata) { request, _ ->
         val modules = content.courseModules[request.param("id")?.toIntOrNull()]
+        val purchased = user(request) in content.coursePurchasers
         if (modules == null) error("No such course")
-        else ok("", mapOf("planCourseCM" to modules, "plan_purchase" to "yes", "planData" to content.coursePlan))
+        else ok("", mapOf("planCourseCM" to modules, "plan_purchase" to if (purchased) "yes" else "no", "planData" to content.coursePlan))
     }
     on("POST", WebConstant.categorydetailsdata) { request, _ ->
         val id = request.param("id")?.toIntOrNull()
@@ -205,5 +207,4 @@ fun StubBackend.contentRoutes(content: Content = Content()): StubBackend {
 
     // Parenting toolkit
     on("GET", WebConstant.getParentingToolkitData) { _, _ -> ok("", content.toolkit) }
-    return this
 }

@@ -1,13 +1,10 @@
-// Part of the stand-in backend: the home area (home feed, week-by-week feeds and baby bumps, explore, articles, videos, search, notifications, expert slots).
+// Part of the stand-in backend: the home area (home feed, week-by-week feeds and baby bumps, explore, articles, videos, search, notifications, slot requests to care guides and experts).
 package stubbackend
 
 import com.calrarex.android.api.WebConstant
 
-/** What the home area keeps: one pregnant customer in week 24 and the explore library. */
+/** What the home area keeps: the explore library, and the baby bumps that customers uploaded. */
 private class HomeState {
-    val currentWeek = 24
-    val planId = 2
-    var postPartum = false
     /** Explore items and articles: id, title, type, primary tag. */
     val items = listOf(
         Item(1, "Eating well in the second trimester", "Article", "Nutrition"),
@@ -17,16 +14,14 @@ private class HomeState {
         Item(5, "Breathing for labour", "Audio", "Wellbeing")
     )
     val views = mutableMapOf<Int, Int>()
-    /** Uploaded baby-bump pictures by week. */
-    val bumps = sortedMapOf<Int, String>()
+    /** Uploaded baby-bump pictures by "account id/week". */
+    val bumps = mutableMapOf<String, String>()
     /** Videos: id, slug, title; their views and the ratings given. */
     val videos = listOf(
         Video(2, "gentle-stretches", "Gentle stretches for back pain"),
         Video(6, "pelvic-floor-basics", "Pelvic floor basics"),
         Video(7, "walking-late-in-pregnancy", "Walking late in pregnancy")
     )
-    /** Requested appointments as "expert|date|HH:mm:ss": that slot is no longer free. */
-    val booked = mutableSetOf<String>()
     val notifications = mutableListOf(
         Notice(1, "Your week 24 feed is ready", 0),
         Notice(2, "A new article for you", 18, "3", "Article")
@@ -76,60 +71,75 @@ private class HomeState {
     }
 }
 
-fun StubBackend.homeRoutes(): StubBackend {
+fun StubBackend.homeRoutes() {
     val state = HomeState()
     val ok = mapOf("status" to "success", "message" to "Done")
+    val content = store.content
 
     on("GET", WebConstant.USER_STATUS) { request, _ ->
-        mapOf("status" to "success", "message" to "", "data" to mapOf("active" to !request.headers["Authorization"].isNullOrBlank()))
+        mapOf("status" to "success", "message" to "", "data" to mapOf("active" to (store.caller(request) != null)))
     }
-    on("GET", WebConstant.homeData) { _, _ ->
+    on("GET", WebConstant.homeData) { request, _ ->
+        val me = me(request)
+        val guide = store.account(me.careGuideId)!!
         mapOf(
             "status" to "success", "message" to "",
             "data" to mapOf(
                 "articles" to state.items.take(4).map { mapOf("id" to it.id, "title" to it.title, "type" to it.type, "thumbnail" to "explore/${it.id}.jpg") },
-                "image_base_url" to HomeState.IMAGE_BASE, "plan_id" to state.planId, "employer_id" to null,
-                "user_stage_id" to if (state.postPartum) "9216" else "9215",
+                "image_base_url" to HomeState.IMAGE_BASE, "plan_id" to me.planId, "employer_id" to me.employerId,
+                "user_stage_id" to me.stageId.toString(),
                 "daily_tips" to mapOf("title" to "Drink a glass of water every hour"),
-                "mentor_details" to mapOf("id" to 31, "name" to "Asha Rao", "type" to "Care Guide", "photo" to "mentors/31.jpg",
-                    "notification_token" to "fcm-31", "experience" to "8"),
-                "feeds" to state.week(state.currentWeek),
-                "post_partum_status" to state.postPartum, "show_payment_popup" to (state.planId == 0)
+                "mentor_details" to mapOf("id" to guide.id, "name" to guide.name, "type" to guide.guide!!.typeName,
+                    "photo" to "mentors/${guide.id}.jpg", "notification_token" to "fcm-${guide.id}", "experience" to guide.guide!!.experience),
+                "feeds" to me.week(store.today())?.let { state.week(it) },
+                "post_partum_status" to (me.stageId == PARENT), "show_payment_popup" to (me.planId == 0)
             )
         )
     }
-    on("GET", WebConstant.homeTodaySessionData) { _, _ ->
-        mapOf("status" to "success", "message" to "", "employer_id" to null, "data" to emptyList<Any>())
+    // The online sessions from today on, and whether the caller has a seat.
+    on("GET", WebConstant.homeTodaySessionData) { request, _ ->
+        val me = me(request)
+        val today = store.today().toString()
+        mapOf("status" to "success", "message" to "", "employer_id" to me.employerId, "data" to content.upcomingSessions
+            .filter { it["conducted_date"].toString() >= today }
+            .map { content.sessionView(it) + mapOf("is_booked" to if (me.id in content.booked[it["id"]].orEmpty()) 1 else 0, "today_tag" to "") })
     }
     on("GET", WebConstant.get_employers_branding_data) { _, _ -> mapOf("status" to "success", "message" to "", "data" to emptyList<Any>()) }
-    on("GET", WebConstant.getAttendeesdata) { _, _ ->
-        mapOf("status" to "success", "message" to "", "data" to mapOf("yoga_count" to 3, "attended_status" to 0))
+    // The seats left in the yoga sessions, and whether the caller has joined one.
+    on("GET", WebConstant.getAttendeesdata) { request, _ ->
+        val attended = content.attended[me(request).id].orEmpty().any { id -> content.yogaSessions.any { it["id"] == id } }
+        val seats = content.yogaSessions.sumOf { it["max_participants"] as Int - content.booked[it["id"]].orEmpty().size }
+        mapOf("status" to "success", "message" to "", "data" to mapOf("yoga_count" to seats, "attended_status" to if (attended) 1 else 0))
     }
-    on("GET", WebConstant.addHomePostpartumUser) { _, _ ->
-        state.postPartum = true
+    on("GET", WebConstant.addHomePostpartumUser) { request, _ ->
+        me(request).stageId = PARENT
         mapOf("status" to "success", "message" to "Congratulations on your baby", "data" to emptyList<Any>())
     }
 
-    on("GET", WebConstant.getFeedDetailsData) { _, _ ->
+    on("GET", WebConstant.getFeedDetailsData) { request, _ ->
+        val me = me(request)
+        val currentWeek = me.week(store.today()) ?: 0
         mapOf(
             "status" to "success", "message" to "",
             "data" to mapOf(
-                "feeds" to (state.currentWeek downTo 1).map { state.week(it) },
-                "all_timelines" to (4..state.currentWeek step 4).map {
+                "feeds" to (currentWeek downTo 1).map { state.week(it) },
+                "all_timelines" to (4..currentWeek step 4).map {
                     mapOf("title" to "Milestones", "week_name" to "Week $it", "child" to listOf(mapOf("title" to "Check-up in week $it")))
                 },
-                "all_baby_bumps" to (state.currentWeek downTo 1).map {
-                    mapOf("week_id" to it, "image" to (state.bumps[it] ?: ""), "isselected" to false)
+                "all_baby_bumps" to (currentWeek downTo 1).map {
+                    mapOf("week_id" to it, "image" to (state.bumps["${me.id}/$it"] ?: ""), "isselected" to false)
                 }
             )
         )
     }
     on("POST", WebConstant.uploadBabyBump) { request, _ ->
+        val me = me(request)
+        val currentWeek = me.week(store.today()) ?: 0
         val week = request.fields["week_id"]?.toIntOrNull()
-        if ("image" !in request.files || week == null || week !in 1..state.currentWeek) {
-            StubBackend.Reply(422, mapOf("status" to "error", "message" to "A picture and a week up to ${state.currentWeek} are needed"))
+        if ("image" !in request.files || week == null || week !in 1..currentWeek) {
+            StubBackend.Reply(422, mapOf("status" to "error", "message" to "A picture and a week up to $currentWeek are needed"))
         } else {
-            state.bumps[week] = "baby-bumps/week-$week.jpg"
+            state.bumps["${me.id}/$week"] = "baby-bumps/${me.id}/week-$week.jpg"
             mapOf("status" to "success", "message" to "Picture saved for week $week")
         }
     }
@@ -199,24 +209,14 @@ fun StubBackend.homeRoutes(): StubBackend {
         }
     }
 
-    // An expert's half-hour slots from 09:00 to 12:30 on every day; a requested one is no longer available.
-    on("GET", WebConstant.GET_SCHEDULE) { request, (expert) ->
-        val date = request.query["date"].orEmpty()
-        val slots = (18 until 26).map { half ->
-            val time = "%02d:%02d:00".format(half / 2, half % 2 * 30)
-            mapOf("slot" to "%02d:%02d %s".format((half / 2 + 11) % 12 + 1, half % 2 * 30, if (half < 24) "AM" else "PM"),
-                "slotInTwentyFourHourFormat" to time, "isAvailable" to ("$expert|$date|$time" !in state.booked))
-        }
-        val days = listOf("sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday")
-        mapOf("status" to "success", "message" to "", "data" to days.associateWith { true } + ("slots" to slots))
-    }
+    // A customer's request for a slot of a care guide or expert (the slots of GET_SCHEDULE, CareGuideWorkRoutes.kt).
     on("POST", WebConstant.EXPERT_REQUEST) { request, _ ->
-        val key = listOf("mentor_id", "date", "time").map { request.fields[it].orEmpty() }
+        val slot = SLOTS.find { it.time == request.fields["time"] }
         when {
-            key.any { it.isEmpty() } -> StubBackend.Reply(422, mapOf("message" to "Please choose a date and a slot"))
-            !state.booked.add(key.joinToString("|")) -> StubBackend.Reply(422, mapOf("message" to "This slot is already booked"))
+            slot == null || request.fields["date"].isNullOrEmpty() -> StubBackend.Reply(422, mapOf("message" to "Please choose a date and a slot"))
+            store.book(request.fields["mentor_id"], me(request).id, request.fields["date"], slot, callType(request.fields["type"]),
+                request.fields["comment"].orEmpty()) == null -> StubBackend.Reply(422, mapOf("message" to "This slot is already booked"))
             else -> mapOf("message" to "Request sent")
         }
     }
-    return this
 }

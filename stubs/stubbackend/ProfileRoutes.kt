@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 
-fun StubBackend.profileRoutes(): StubBackend {
+fun StubBackend.profileRoutes() {
     val countries = listOf(mapOf("id" to 101, "name" to "India"))
     val states = mapOf("101" to listOf(mapOf("id" to 21, "name" to "Maharashtra"), mapOf("id" to 22, "name" to "Karnataka")))
     val cities = mapOf("21" to listOf(mapOf("id" to 301, "name" to "Pune")), "22" to listOf(mapOf("id" to 302, "name" to "Bengaluru")))
@@ -18,60 +18,52 @@ fun StubBackend.profileRoutes(): StubBackend {
         "name", "nickname", "phone", "email", "address", "dob", "pincode", "lmp", "gender", "first_pregnancy",
         "height", "profession", "partner_profession", "family_profession", "goal_of_app_download"
     )
-    // The signed-in customer's profile, as the update screen sends it back.
-    val user = ConcurrentHashMap<String, String>(
-        mapOf("name" to "Asha", "nickname" to "", "phone" to "9876543210", "email" to "user7@example.com",
-            "gender" to "female", "dob" to "1994-05-12", "lmp" to "2026-09-01", "address" to "", "pincode" to "")
-    )
-    var countryId = ""
-    var stateId = ""
-    var cityId = ""
     val deleteRequests = CopyOnWriteArrayList<String>()
-    // Tracker entries by type id, newest first. Medical: "1" blood pressure, "2" random sugar, "3" fasting sugar,
+    // Each account's tracker entries (Account.trackers) by type id, newest first. Medical: "1" blood pressure, "2" random sugar, "3" fasting sugar,
     // "4" protein urea, "5" thyroid TSH, "6" ultrasound report, "7" weight; lifestyle: "lifestyle/1".."lifestyle/4".
-    val trackers = ConcurrentHashMap<String, CopyOnWriteArrayList<Map<String, Any?>>>()
     val medicalKeys = mapOf("sugar_random" to "2", "sugar_fasting" to "3", "protein_urea" to "4", "thyroid_tsh" to "5")
     val lifestyleKeys = listOf("exercise_amount", "relaxation_quality", "garbh_vigyan", "quality_of_sleep")
     val counter = AtomicLong()
     fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
-    fun log(type: String, entry: Map<String, Any?>) = trackers.getOrPut(type) { CopyOnWriteArrayList() }.add(0, entry)
+    fun log(me: Account, type: String, entry: Map<String, Any?>) = me.trackers.getOrPut(type) { CopyOnWriteArrayList() }.add(0, entry)
     // A sugar-list row: every reading field is present, only [key] has a value.
     fun row(key: String, value: String, date: String): Map<String, Any?> =
         (medicalKeys.keys + "ultrasound_report").associateWith { "" } + mapOf(key to value, "id" to counter.incrementAndGet(), "date" to date)
     // The latest value of each tracker ([key] -> type id) and its date, null while nothing is logged.
-    fun latest(types: Map<String, String>, none: Any = ""): Map<String, Any?> = types.flatMap { (key, type) ->
-        val entry = trackers[type]?.firstOrNull()
+    fun latest(me: Account, types: Map<String, String>, none: Any = ""): Map<String, Any?> = types.flatMap { (key, type) ->
+        val entry = me.trackers[type]?.firstOrNull()
         listOf(key to (entry?.get(key) ?: none), "${key}_date" to entry?.get("date"))
     }.toMap()
 
     fun place(list: List<Map<String, Any>>?, id: String) = list?.find { it["id"].toString() == id }
 
-    on("GET", WebConstant.getUserProfileDetailsData) { _, _ ->
-        val data = HashMap<String, Any?>(editable.associateWith { user[it] ?: "" })
-        data["id"] = 7
+    on("GET", WebConstant.getUserProfileDetailsData) { request, _ ->
+        val me = me(request)
+        val field = { key: String -> me.profile[key].orEmpty() }
+        val data = HashMap<String, Any?>(editable.associateWith(field))
+        data["id"] = me.id
         data["photo"] = ""
-        data["stage"] = mapOf("name" to "Pregnant")
-        data["country"] = place(countries, countryId)
-        data["state"] = place(states[countryId], stateId)
-        data["city"] = place(cities[stateId], cityId)
-        data["children"] = emptyList<Any>()
+        data["stage"] = mapOf("name" to stageName(me.stageId))
+        data["country"] = place(countries, field("country_id"))
+        data["state"] = place(states[field("country_id")], field("state_id"))
+        data["city"] = place(cities[field("state_id")], field("city_id"))
+        data["children"] = me.children.mapIndexed { i, child -> child + ("id" to "${i + 1}") }
         mapOf("api_status" to 200, "message" to "Profile", "data" to data)
     }
     on("POST", WebConstant.updateUserProfileData) { request, _ ->
+        val me = me(request)
         if (request.fields["name"].isNullOrBlank()) {
             return@on StubBackend.Reply(422, mapOf("api_status" to 422, "message" to "The name field is required."))
         }
-        editable.forEach { key -> request.fields[key]?.let { user[key] = it } }
-        countryId = request.fields["country_id"] ?: countryId
-        stateId = request.fields["state_id"] ?: stateId
-        cityId = request.fields["city_id"] ?: cityId
+        (editable + listOf("country_id", "state_id", "city_id")).forEach { key -> request.fields[key]?.let { me.profile[key] = it } }
         mapOf("api_status" to 200, "message" to "Profile updated successfully")
     }
     on("GET", WebConstant.COUNTRIES) { _, _ -> mapOf("status" to "success", "message" to "", "data" to countries) }
     on("GET", WebConstant.STATES) { _, ids -> mapOf("status" to "success", "message" to "", "data" to (states[ids[0]] ?: emptyList())) }
     on("GET", WebConstant.CITIES) { _, ids -> mapOf("status" to "success", "message" to "", "data" to (cities[ids[0]] ?: emptyList())) }
-    on("GET", WebConstant.PROFILE_DASHBOARD_RESPONSE) { _, _ ->
-        mapOf("status" to "success", "message" to "", "data" to mapOf("questions" to emptyList<Any>(), "familyMembers" to emptyList<Any>()))
+    on("GET", WebConstant.PROFILE_DASHBOARD_RESPONSE) { request, _ ->
+        val me = me(request)
+        mapOf("status" to "success", "message" to "", "data" to mapOf("questions" to me.questions, "familyMembers" to me.familyMembers))
     }
     on("POST", WebConstant.customerdeleterequest) { request, _ ->
         deleteRequests.add(request.fields["reason"] ?: "")
@@ -79,6 +71,7 @@ fun StubBackend.profileRoutes(): StubBackend {
     }
 
     on("POST", WebConstant.addweight) { request, _ ->
+        val me = me(request)
         val fields = request.fields
         val date = fields["date"] ?: now()
         val systolic = fields["systolic_bp"]
@@ -87,72 +80,73 @@ fun StubBackend.profileRoutes(): StubBackend {
         val reading = medicalKeys.keys.firstOrNull { fields[it] != null }
         when {
             weight != null -> {
-                val last = trackers["7"]?.firstOrNull()?.get("weight")?.toString()
+                val last = me.trackers["7"]?.firstOrNull()?.get("weight")?.toString()
                 val gain = last?.let { (weight.toDouble() - it.toDouble()).toString() } ?: "0"
-                log("7", mapOf("weight" to weight, "weight_gain" to gain, "weight_loss" to "0", "date" to date))
+                log(me, "7", mapOf("weight" to weight, "weight_gain" to gain, "weight_loss" to "0", "date" to date))
             }
-            systolic != null && diastolic != null -> log("1", mapOf("blood_pressure" to "$systolic/$diastolic", "date" to date))
-            reading != null -> log(medicalKeys.getValue(reading), row(reading, fields.getValue(reading), date))
+            systolic != null && diastolic != null -> log(me, "1", mapOf("blood_pressure" to "$systolic/$diastolic", "date" to date))
+            reading != null -> log(me, medicalKeys.getValue(reading), row(reading, fields.getValue(reading), date))
             "ultrasound_report" in request.files ->
-                log("6", row("ultrasound_report", "reports/ultrasound-${counter.incrementAndGet()}.jpeg", now()))
+                log(me, "6", row("ultrasound_report", "reports/ultrasound-${counter.incrementAndGet()}.jpeg", now()))
             else -> return@on StubBackend.Reply(422, mapOf("api_status" to 422, "message" to "A reading is required."))
         }
         mapOf("api_status" to 200, "message" to "Tracker updated successfully")
     }
     // One path for every medical tracker's list (weight, blood pressure, sugar, reports): the type id picks it.
-    on("GET", WebConstant.getWeightList) { _, ids ->
-        mapOf("api_status" to 200, "message" to "", "data" to (trackers[ids[0]] ?: emptyList<Any>()))
+    on("GET", WebConstant.getWeightList) { request, ids ->
+        mapOf("api_status" to 200, "message" to "", "data" to (me(request).trackers[ids[0]] ?: emptyList<Any>()))
     }
-    on("GET", WebConstant.getMedicalTrackerData) { _, _ ->
+    on("GET", WebConstant.getMedicalTrackerData) { request, _ ->
         val types = mapOf("weight" to "7", "blood_pressure" to "1") + medicalKeys + ("ultrasound_report" to "6")
-        mapOf("api_status" to 200, "message" to "", "data" to latest(types))
+        mapOf("api_status" to 200, "message" to "", "data" to latest(me(request), types))
     }
     on("POST", WebConstant.addLifeStyletracker) { request, _ ->
+        val me = me(request)
         val key = lifestyleKeys.firstOrNull { request.fields[it] != null }
         val rating = key?.let { request.fields.getValue(it).toIntOrNull() }
         if (key == null || rating !in 1..3) {
             return@on StubBackend.Reply(422, mapOf("api_status" to 422, "message" to "A rating of 1 to 3 is required."))
         }
-        log("lifestyle/" + (lifestyleKeys.indexOf(key) + 1),
+        log(me, "lifestyle/" + (lifestyleKeys.indexOf(key) + 1),
             lifestyleKeys.associateWith { 0 } + mapOf(key to rating, "date" to (request.fields["date"] ?: now())))
         mapOf("api_status" to 200, "message" to "Tracker updated successfully")
     }
-    on("POST", WebConstant.getLifeStyleTraker) { _, ids ->
-        mapOf("api_status" to 200, "message" to "", "data" to (trackers["lifestyle/" + ids[0]] ?: emptyList<Any>()))
+    on("POST", WebConstant.getLifeStyleTraker) { request, ids ->
+        mapOf("api_status" to 200, "message" to "", "data" to (me(request).trackers["lifestyle/" + ids[0]] ?: emptyList<Any>()))
     }
-    on("POST", WebConstant.getLifeStyleOustsideData) { _, _ ->
+    on("POST", WebConstant.getLifeStyleOustsideData) { request, _ ->
         val types = lifestyleKeys.withIndex().associate { (i, key) -> key to "lifestyle/${i + 1}" }
-        mapOf("api_status" to 200, "message" to "", "data" to latest(types, none = 0))
+        mapOf("api_status" to 200, "message" to "", "data" to latest(me(request), types, none = 0))
     }
 
     // Impact tracker: "impact/1" baby weight, "impact/2" exclusive breastfeeding; each entry carries both keys.
     val impactKeys = mapOf("baby_weight" to "impact/1", "exclusive_breastfeeding" to "impact/2")
     on("POST", WebConstant.addUpdateImpactTraker) { request, _ ->
+        val me = me(request)
         val key = impactKeys.keys.firstOrNull { !request.fields[it].isNullOrBlank() }
             ?: return@on StubBackend.Reply(422, mapOf("api_status" to 422, "message" to "A baby weight or breastfeeding answer is required."))
         val date = request.fields["measurement_date"] ?: now()
-        log(impactKeys.getValue(key),
+        log(me, impactKeys.getValue(key),
             impactKeys.keys.associateWith { "" } + mapOf(key to request.fields.getValue(key), "measurement_date" to date, "date" to date))
         mapOf("api_status" to 200, "message" to "Tracker updated successfully")
     }
-    on("GET", WebConstant.getImpactTrackingList) { _, ids ->
-        mapOf("api_status" to 200, "message" to "", "data" to (trackers["impact/" + ids[0]] ?: emptyList<Any>()))
+    on("GET", WebConstant.getImpactTrackingList) { request, ids ->
+        mapOf("api_status" to 200, "message" to "", "data" to (me(request).trackers["impact/" + ids[0]] ?: emptyList<Any>()))
     }
-    on("GET", WebConstant.getImpacttrackerOustsideData) { _, _ ->
-        mapOf("api_status" to 200, "message" to "", "data" to latest(impactKeys) + ("birth_weight" to ""))
+    on("GET", WebConstant.getImpacttrackerOustsideData) { request, _ ->
+        mapOf("api_status" to 200, "message" to "", "data" to latest(me(request), impactKeys) + ("birth_weight" to ""))
     }
 
-    // The user's password, as change password checks and replaces it.
-    var password = "secret1"
     on("POST", WebConstant.UPDATE_PASSWORD) { request, _ ->
+        val me = me(request)
         val fields = request.fields
         when {
-            fields["old_password"] != password ->
+            fields["old_password"] != me.password ->
                 StubBackend.Reply(422, mapOf("status" to "error", "message" to "The old password is incorrect."))
             fields["password"].isNullOrEmpty() || fields["password"] != fields["password_confirmation"] ->
                 StubBackend.Reply(422, mapOf("status" to "error", "message" to "The password confirmation does not match."))
             else -> {
-                password = fields.getValue("password")
+                me.password = fields.getValue("password")
                 mapOf("status" to "success", "message" to "Password updated successfully")
             }
         }
@@ -170,8 +164,7 @@ fun StubBackend.profileRoutes(): StubBackend {
         2 to listOf(mapOf("id" to "32", "name" to "Care Plus 9 months", "description" to "Care Plus", "amount" to "18000", "full_price" to "36000"))
     )
     val coupons = mapOf("WELCOME10" to 10) // code -> percent off
-    val orders = ConcurrentHashMap<String, Map<String, String>>() // order token -> what was ordered
-    val paid = CopyOnWriteArrayList<String>()
+    val orders = ConcurrentHashMap<String, Pair<Account, Map<String, String>>>() // order token -> who ordered what
 
     on("GET", WebConstant.getPlansData) { _, _ ->
         val features = listOf(mapOf("title" to "Care guide", "description" to "A care guide for you", "plan_index" to listOf("1", "1")))
@@ -198,17 +191,19 @@ fun StubBackend.profileRoutes(): StubBackend {
     }
     on("POST", WebConstant.getPaymentOrderToken) { request, _ ->
         val token = UUID.randomUUID().toString()
-        orders[token] = request.fields
+        orders[token] = me(request) to request.fields
         mapOf("status" to "success", "message" to "", "data" to mapOf("order_token" to token))
     }
+    // The app's confirmation once the payment package reports a payment: the only way an account gets a plan.
     on("POST", WebConstant.UpdatePaymentOrderResponse) { request, _ ->
-        val order = orders.remove(request.fields["order_token"])
+        val me = me(request)
+        val order = orders[request.fields["order_token"]]?.takeIf { it.first === me }?.second
         if (order == null || request.fields["razor_pay_id"].isNullOrEmpty()) {
             mapOf("message" to "Payment not found", "data" to null)
         } else {
-            paid.add(order.getValue("plan_id"))
+            orders.remove(request.fields["order_token"])
+            me.planId = order.getValue("plan_id").toInt()
             mapOf("message" to "Payment successful", "data" to mapOf("plan_id" to order["plan_id"]))
         }
     }
-    return this
 }

@@ -1,7 +1,8 @@
 // Stand-in for the app's own backend, which can't be had here: a small HTTP server on this machine
 // (127.0.0.1, a free port) that answers the paths of api/WebConstant.kt with the shapes the response
-// classes read, keeping what it is sent in memory. start() points the app at it through
-// RestManager.BASE_URL_PROPERTY; each area of the API adds its routes with on(...).
+// classes read, keeping what it is sent in memory. It is one backend: start() serves every area (each *Routes.kt
+// adds its routes with on(...), one route a path) over one Store (Store.kt), and points the app at it through
+// RestManager.BASE_URL_PROPERTY. A route reads the caller's account with me(request).
 package stubbackend
 
 import com.calrarex.android.api.RestManager
@@ -62,11 +63,17 @@ class StubBackend {
     /** A reply with another status than 200. */
     class Reply(val status: Int, val body: Any?)
 
+    /** Thrown by [me] for a request without a token that sign-in issued: answered 401. */
+    class Unauthenticated : RuntimeException()
+
     private class Route(val method: String, val pattern: Regex, val handle: (Request, List<String>) -> Any?)
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val routes = CopyOnWriteArrayList<Route>()
     private val gson = Gson()
+
+    /** The accounts and what they did, shared by every area. */
+    val store = Store()
 
     /** Every request received, in order. */
     val received = CopyOnWriteArrayList<Request>()
@@ -74,10 +81,23 @@ class StubBackend {
     /** Answers [method] requests to [path] (relative, with `{name}` placeholders as in WebConstant) with what [handle] returns. */
     fun on(method: String, path: String, handle: (Request, List<String>) -> Any?) {
         val pattern = Regex("/api/" + path.substringAfter("/api/").split(Regex("\\{[^}]+}")).joinToString("([^/]+)") { Regex.escape(it) })
+        check(routes.none { it.method == method && it.pattern.pattern == pattern.pattern }) { "$method $path has a route already" }
         routes.add(Route(method, pattern, handle))
     }
 
+    /** The caller's account, as the request's token names it. */
+    fun me(request: Request): Account = store.caller(request) ?: throw Unauthenticated()
+
     fun start(): StubBackend {
+        authRoutes()
+        homeRoutes()
+        profileRoutes()
+        careRoutes()
+        careGuideRoutes()
+        careGuideWorkRoutes()
+        chatRoutes()
+        connectRoutes()
+        contentRoutes()
         server.createContext("/") { exchange -> answer(exchange) }
         server.start()
         System.setProperty(RestManager.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/api/")
@@ -105,7 +125,11 @@ class StubBackend {
         for (route in routes) {
             val match = route.pattern.matchEntire(request.path)
             if (route.method == request.method && match != null) {
-                val result = route.handle(request, match.groupValues.drop(1))
+                val result = try {
+                    route.handle(request, match.groupValues.drop(1))
+                } catch (e: Unauthenticated) {
+                    Reply(401, mapOf("message" to "Unauthenticated"))
+                }
                 status = if (result is Reply) result.status else 200
                 body = if (result is Reply) result.body else result
                 break

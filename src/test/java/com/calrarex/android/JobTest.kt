@@ -17,7 +17,7 @@ import stubbackend.StubBackend
 import java.lang.reflect.Proxy
 
 /**
- * What the job tests share: the app as Android starts it (its providers), the stub backend it talks to,
+ * What the job tests share: the app as Android starts it (its providers), the whole stub backend it talks to,
  * and waiting for the backend's answers, which arrive on the main looper.
  */
 abstract class JobTest {
@@ -58,12 +58,16 @@ abstract class JobTest {
         return (retrofit.callFactory() as OkHttpClient).dispatcher().runningCallsCount()
     }
 
-    /** Saves the session that a sign-in leaves: a customer, or a care guide of [userType] ("mentor", "expert", ...). */
-    protected fun signIn(userType: String = "customer", userId: Long = 7) {
+    /**
+     * Saves the session that a sign-in of the backend's account [userId] leaves: a customer (7 by default), or a care
+     * guide of [userType] ("mentor", "expert", ...; care guide 21 by default).
+     */
+    protected fun signIn(userType: String = "customer", userId: Long = if (userType == "customer") 7 else 21) {
         val context = RuntimeEnvironment.getApplication()
+        val account = backend.store.account(userId)!!
         AppPref.setUserId(context, userId)
-        AppPref.setUserEmail(context, "user$userId@example.com")
-        AppPref.setUserToken(context, "token-$userId")
+        AppPref.setUserEmail(context, account.email)
+        AppPref.setUserToken(context, account.token)
         AppPref.setTokenType(context, "Bearer")
         AppPref.setProfileCompleted(context, true)
         context.getSharedPreferences("my_file", Context.MODE_PRIVATE).edit().putString("UserType", userType).apply()

@@ -27,14 +27,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubbackend.SentOtps
-import stubbackend.authRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class SignInJobTest : JobTest() {
 
     @Before
-    fun routes() {
-        backend.authRoutes()
+    fun deviceId() {
         val resolver = RuntimeEnvironment.getApplication().contentResolver
         Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "a1b2c3d4") // every device has one
     }

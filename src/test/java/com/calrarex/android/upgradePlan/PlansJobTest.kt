@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.calrarex.android.JobTest
 import com.calrarex.android.R
+import com.calrarex.android.api.RestManager
 import com.calrarex.android.api.WebConstant
 import com.calrarex.android.dashboard.DashBoardActivity
 import org.junit.Assert.assertEquals
@@ -20,14 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubbackend.profileRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class PlansJobTest : JobTest() {
 
     @Before
-    fun routes() {
-        backend.profileRoutes()
+    fun signInFirst() {
         signIn()
     }
 
@@ -61,5 +60,12 @@ class PlansJobTest : JobTest() {
         assertEquals("Payment cancelled", ShadowToast.getTextOfLatestToast())
         assertNull(nextScreen(purchase))
         assertTrue(backend.received.none { it.path.endsWith(WebConstant.UpdatePaymentOrderResponse) })
+
+        // Once the payment package reports a payment, the app confirms it and the account has the plan.
+        purchase.onPaymentSuccess("pay_1")
+        waitUntil { shadowOf(purchase).peekNextStartedActivity() != null }
+        assertEquals(CommonSuccessfulUpgradeActivity::class.java.name, nextScreen(purchase))
+        val home = RestManager.getInstance().getHomeData("Bearer token-7").execute().body()!!.data
+        assertEquals(listOf(31, false), listOf(home.plan_id, home.show_payment_popup))
     }
 }

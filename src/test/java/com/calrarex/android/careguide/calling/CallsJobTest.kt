@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrarex.android.JobTest
 import com.calrarex.android.R
+import com.calrarex.android.careguide.history.AppointmentNotesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
-import stubbackend.careGuideRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class CallsJobTest : JobTest() {
@@ -35,15 +35,14 @@ class CallsJobTest : JobTest() {
 
     @Before
     fun allowCalls() {
-        backend.careGuideRoutes()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
     }
 
-    /** The extras ScheduleCallActivity gives a call it starts (appointment 101 of customer 21). */
+    /** The extras ScheduleCallActivity gives a call it starts (appointment 101 of customer 31). */
     private fun call(screen: Class<out Activity>, careGuide: Boolean) = Intent(app, screen)
         .putExtra("TOKEN", "token-101").putExtra("CHANNEL_NAME", "appointment-101")
-        .putExtra("IS_CARE_GUIDE", careGuide).putExtra("OPPOSITE_SIDE_USER", "device-21")
-        .putExtra("APPOINTMENT_ID", 101L).putExtra("CUSTOMER_ID", "21").putExtra("IS_INSTANT_CALL", "")
+        .putExtra("IS_CARE_GUIDE", careGuide).putExtra("OPPOSITE_SIDE_USER", "device-31")
+        .putExtra("APPOINTMENT_ID", 101L).putExtra("CUSTOMER_ID", "31").putExtra("IS_INSTANT_CALL", "")
 
     private fun click(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
 
@@ -85,7 +84,7 @@ class CallsJobTest : JobTest() {
         click(R.id.save_notes)
         waitUntil { ShadowToast.getTextOfLatestToast() == "Note saved" }
         val sent = backend.received.first { it.path.endsWith("appointment-note/create") }.fields
-        assertEquals(listOf("101", "21", "7"), listOf(sent["appointment_id"], sent["customer_id"], sent["mentor_id"]))
+        assertEquals(listOf("101", "31", "21"), listOf(sent["appointment_id"], sent["customer_id"], sent["mentor_id"]))
 
         voice.findViewById<View>(R.id.menu_icon)!!.performClick()
         click(R.id.notes_textView)
@@ -93,11 +92,19 @@ class CallsJobTest : JobTest() {
         waitUntil { notes.adapter!!.itemCount == 1 }
         notes.measure(0, 0); notes.layout(0, 0, 1000, 1000)
         assertEquals("Note1 :- Advised iron tablets\n", notes.getChildAt(0).findViewById<TextView>(R.id.note)!!.text.toString())
+
+        // The appointment's notes in the care guide's history show it too.
+        val history = Robolectric.buildActivity(AppointmentNotesActivity::class.java, Intent(app, AppointmentNotesActivity::class.java)
+            .putExtra("NOTE_ID", "101").putExtra("CUSTOMER_ID", "31")).setup().get()
+        val saved = history.findViewById<RecyclerView>(R.id.notes_recycleView)!!
+        waitUntil { saved.findViewHolderForAdapterPosition(0) != null }
+        val row = saved.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Advised iron tablets", row.findViewById<TextView>(R.id.message)!!.text.toString())
     }
 
     @Test
     fun completingAVideoCallLeadsTheCustomerToRateIt() {
-        signIn("customer")
+        signIn("customer", 31)
         val video = Robolectric.buildActivity(VideoCallActivity::class.java, call(VideoCallActivity::class.java, false)).setup().get()
         assertEquals(1, video.findViewById<ViewGroup>(R.id.remote_video_view_container)!!.childCount)
         video.findViewById<View>(R.id.call_cut_button)!!.performClick()

@@ -12,7 +12,6 @@ import com.calrarex.android.R
 import com.calrarex.android.dashboard.ui.chat.ChatListActivity
 import com.calrarex.android.dashboard.ui.chat.viewmodels.ChatViewModels
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,15 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubbackend.chatRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class ChatJobTest : JobTest() {
-
-    @Before
-    fun routes() {
-        backend.chatRoutes(mapOf("7" to "Priya"))
-    }
 
     private fun messages(chat: Activity) = chat.findViewById<RecyclerView>(R.id.chat_recycleView)!!
 
@@ -47,11 +40,11 @@ class ChatJobTest : JobTest() {
     @Test
     fun aCustomerWritesToTheCareGuideAndFindsTheMessageSaved() {
         signIn("customer", 7)
-        val chat = chatWith("3", "Is spinach safe in week 12?")
+        val chat = chatWith("21", "Is spinach safe in week 12?")
         waitUntil { messages(chat).adapter!!.itemCount == 1 }
         assertEquals("", chat.findViewById<EditText>(R.id.typed_message)!!.text.toString())
         val saved = backend.received.single { it.path.endsWith("save-message") }.fields
-        assertEquals(listOf("7", "3", "customer", "Is spinach safe in week 12?"),
+        assertEquals(listOf("7", "21", "customer", "Is spinach safe in week 12?"),
             listOf(saved["customer_id"], saved["mentor_id"], saved["message_from"], saved["message"]))
 
         val again = Robolectric.buildActivity(ChatActivity::class.java, chat.intent).setup().get()
@@ -71,22 +64,22 @@ class ChatJobTest : JobTest() {
     @Test
     fun theCareGuideFindsTheCustomerInTheChatListAndAnswers() {
         signIn("customer", 7)
-        val customerChat = chatWith("4", "Hello, I have a question")
+        val customerChat = chatWith("21", "Hello, I have a question")
         waitUntil { messages(customerChat).adapter!!.itemCount == 1 }
 
-        signIn("mentor", 4)
+        signIn("mentor")
         val list = Robolectric.buildActivity(ChatListActivity::class.java).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.contacts_chats_recycleView)!!
         waitUntil { rows.childCount == 1 }
-        assertEquals("Priya", rows.getChildAt(0).findViewById<TextView>(R.id.profile_name)!!.text.toString())
+        assertEquals("Asha", rows.getChildAt(0).findViewById<TextView>(R.id.profile_name)!!.text.toString())
         assertEquals("1", rows.getChildAt(0).findViewById<TextView>(R.id.message_count_textView)!!.text.toString())
         rows.getChildAt(0).performClick()
         val open = shadowOf(list).nextStartedActivity
         assertEquals("7", open.getStringExtra("CHAT_USER_ID"))
 
-        chatWith("7", "Hello Priya, ask away", open)
+        chatWith("7", "Hello Asha, ask away", open)
         waitUntil { messages(customerChat).adapter!!.itemCount == 2 }
         assertEquals("mentor", backend.received.last { it.path.endsWith("save-message") }.fields["message_from"])
-        assertEquals(true, backend.received.any { it.path.endsWith("read-messages/4/7") })
+        assertEquals(true, backend.received.any { it.path.endsWith("read-messages/21/7") })
     }
 }

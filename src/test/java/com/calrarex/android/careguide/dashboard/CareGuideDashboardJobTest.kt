@@ -24,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubbackend.careGuideRoutes
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +33,6 @@ class CareGuideDashboardJobTest : JobTest() {
 
     @Before
     fun openDashboard() {
-        backend.careGuideRoutes()
         signIn("mentor")
         controller = Robolectric.buildActivity(CareGuideDashBoardActivity::class.java).setup()
     }
@@ -62,11 +60,11 @@ class CareGuideDashboardJobTest : JobTest() {
     @Test
     fun upcomingAndPreviousAppointmentsAreListedSearchedAndTheSideMenuLogsOut() {
         waitUntil { count(0) == 2 }
-        assertEquals("Asha Rao", row(0, 0).findViewById<TextView>(R.id.tv_heading)!!.text.toString())
-        assertEquals("7", backend.received.first { it.path.endsWith("get-mentor-data") }.fields["mentor_id"])
-        page(0).findViewById<EditText>(R.id.search_edittext)!!.setText("meera")
+        assertEquals("Bina", row(0, 0).findViewById<TextView>(R.id.tv_heading)!!.text.toString())
+        assertEquals("21", backend.received.first { it.path.endsWith("get-mentor-data") }.fields["mentor_id"])
+        page(0).findViewById<EditText>(R.id.search_edittext)!!.setText("chitra")
         assertEquals(1, count(0))
-        assertEquals("Meera Shah", row(0, 0).findViewById<TextView>(R.id.tv_heading)!!.text.toString())
+        assertEquals("Chitra", row(0, 0).findViewById<TextView>(R.id.tv_heading)!!.text.toString())
 
         showPrevious()
         waitUntil { count(1) == 1 }

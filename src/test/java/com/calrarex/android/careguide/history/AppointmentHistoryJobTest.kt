@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubbackend.careGuideWorkRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class AppointmentHistoryJobTest : JobTest() {
@@ -27,15 +26,14 @@ class AppointmentHistoryJobTest : JobTest() {
 
     @Test
     fun theHistoryLeadsToTheNotesOfACallWhereANoteIsAdded() {
-        backend.careGuideWorkRoutes()
         signIn("mentor")
         val intent = Intent(RuntimeEnvironment.getApplication(), AppointmentHistoryActivity::class.java)
-            .putExtra("CUSTOMER_ID", "1").putExtra("MOBILE", "9876500001").putExtra("DEVICE_TYPE", "android")
+            .putExtra("CUSTOMER_ID", "31").putExtra("MOBILE", "9876500031").putExtra("DEVICE_TYPE", "android")
         val history = Robolectric.buildActivity(AppointmentHistoryActivity::class.java, intent).setup().get()
         val calls = history.findViewById<RecyclerView>(R.id.history_recycleView)!!
         val first = row(calls, 0)
         assertEquals(2, calls.adapter!!.itemCount)
-        assertEquals("2026-01-10", first.findViewById<TextView>(R.id.date)!!.text.toString())
+        assertEquals("2031-05-12", first.findViewById<TextView>(R.id.date)!!.text.toString())
         first.findViewById<View>(R.id.notes_button)!!.performClick()
         val opened = shadowOf(history).nextStartedActivity
         assertEquals(AppointmentNotesActivity::class.java.name, opened.component!!.className)
@@ -49,6 +47,6 @@ class AppointmentHistoryJobTest : JobTest() {
         val list = notes.findViewById<RecyclerView>(R.id.notes_recycleView)!!
         assertEquals("Discussed sleep routine", row(list, 0).findViewById<TextView>(R.id.message)!!.text.toString())
         val saved = backend.received.first { it.path.endsWith("mentor/appointment-note/create") }.fields
-        assertEquals(listOf("1", "7", "1"), listOf(saved["appointment_id"], saved["mentor_id"], saved["customer_id"]))
+        assertEquals(listOf("101", "21", "31"), listOf(saved["appointment_id"], saved["mentor_id"], saved["customer_id"]))
     }
 }

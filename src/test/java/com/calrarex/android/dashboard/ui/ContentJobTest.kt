@@ -7,15 +7,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stubbackend.contentRoutes
 
-/** What the content job tests share: a signed-in customer, the content routes, and tapping a row that opens a screen. */
+/** What the content job tests share: a signed-in customer, and tapping a row that opens a screen. */
 abstract class ContentJobTest : JobTest() {
 
     @Before
-    fun signInWithContent() {
+    fun signInFirst() {
         signIn()
-        backend.contentRoutes()
     }
 
     /**

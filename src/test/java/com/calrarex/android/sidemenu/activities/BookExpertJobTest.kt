@@ -13,7 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubbackend.careRoutes
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +32,6 @@ class BookExpertJobTest : JobTest() {
 
     @Test
     fun theExpertListIsNarrowedBySpecialityAndCity() {
-        backend.careRoutes()
         signIn()
         val screen = Robolectric.buildActivity(BookExpertActivity::class.java).setup().get()
         val experts = screen.findViewById<RecyclerView>(R.id.expert_recycleView)!!

@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubbackend.careRoutes
 import java.time.Duration
 import java.time.LocalDate
 
@@ -36,8 +35,8 @@ class CareJobTest : JobTest() {
     private var backendDay = LocalDate.now()
 
     @Before
-    fun routes() {
-        backend.careRoutes { backendDay }
+    fun signInAndSetTheDay() {
+        backend.store.today = { backendDay }
         signIn()
     }
 
@@ -66,12 +65,12 @@ class CareJobTest : JobTest() {
 
     /** A call with Kavya Iyer booked for tomorrow (booking 1), then two days pass so that it is over. */
     private fun pastCall() {
-        book(3, LocalDate.now().plusDays(1), 5)
+        book(23, LocalDate.now().plusDays(1), 5)
         backendDay = LocalDate.now().plusDays(2)
     }
 
     /** The details of booking 1 as the previous reservations list opens them, once they have loaded. */
-    private fun pastCallDetails(intent: Intent = Intent().putExtra("expertId", 3).putExtra("bookedSlotId", 1)
+    private fun pastCallDetails(intent: Intent = Intent().putExtra("expertId", 23).putExtra("bookedSlotId", 1)
         .putExtra("expertName", "Kavya Iyer").putExtra("reservationStatus", "Completed")): RescheduleAndReservationDetailsActivity {
         val details = Robolectric.buildActivity(RescheduleAndReservationDetailsActivity::class.java, intent).setup().get()
         waitUntil { list(details, R.id.rv_concern_list).adapter!!.itemCount == 1 }
@@ -79,7 +78,7 @@ class CareJobTest : JobTest() {
         return details
     }
 
-    private fun schedule(intent: Intent = Intent().putExtra("expertId", 2).putExtra("expertName", "Dr. Meera Shah")
+    private fun schedule(intent: Intent = Intent().putExtra("expertId", 22).putExtra("expertName", "Dr. Meera Shah")
         .putExtra("bookingType", "1")) = Robolectric.buildActivity(ScheduleACallActivity::class.java, intent).setup().get()
 
     /** Taps the day [daysAhead] days from today in the booking screen's date strip. */
@@ -90,7 +89,7 @@ class CareJobTest : JobTest() {
 
     @Test
     fun careScreenShowsTheGuideTheExpertsAndTheDaysReservations() {
-        book(2, LocalDate.now(), 1)
+        book(22, LocalDate.now(), 1)
         val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), DashBoardActivity::class.java).putExtra("redirect", "19")).setup().get()
         waitUntil { dashboard.findViewById<TextView>(R.id.expertName)?.text == "Asha Rao" }
@@ -103,28 +102,28 @@ class CareJobTest : JobTest() {
         dashboard.findViewById<View>(R.id.expertImage)!!.performClick()
         val next = shadowOf(dashboard).nextStartedActivity
         assertEquals(CareExpertDetailsActivity::class.java.name, next.component!!.className)
-        assertEquals(1, next.getIntExtra("expertId", 0))
+        assertEquals(21, next.getIntExtra("expertId", 0))
     }
 
     @Test
     fun expertDetailsLeadToBookingWithThatExpert() {
         AppPref.setPlanid(RuntimeEnvironment.getApplication(), 4)
         val details = Robolectric.buildActivity(CareExpertDetailsActivity::class.java,
-            Intent().putExtra("expertId", 2)).setup().get()
+            Intent().putExtra("expertId", 22)).setup().get()
         waitUntil { details.findViewById<TextView>(R.id.dr_name)!!.text == "Dr. Meera Shah" }
         assertEquals("Gynaecologist", details.findViewById<TextView>(R.id.experties_tv)!!.text.toString())
         assertEquals(2, list(details, R.id.care_details_recyclerview).adapter!!.itemCount)
         details.findViewById<View>(R.id.schedule_call_button)!!.performClick()
         val next = shadowOf(details).nextStartedActivity
         assertEquals(ScheduleACallActivity::class.java.name, next.component!!.className)
-        assertEquals(2, next.getIntExtra("expertId", 0))
+        assertEquals(22, next.getIntExtra("expertId", 0))
         assertEquals("1", next.getStringExtra("bookingType"))
     }
 
     @Test
     fun withoutACarePlanSchedulingLeadsToThePlans() {
         val details = Robolectric.buildActivity(CareExpertDetailsActivity::class.java,
-            Intent().putExtra("expertId", 2)).setup().get()
+            Intent().putExtra("expertId", 22)).setup().get()
         waitUntil { details.findViewById<TextView>(R.id.dr_name)!!.text == "Dr. Meera Shah" }
         details.findViewById<View>(R.id.schedule_call_button)!!.performClick()
         val next = shadowOf(details).nextStartedActivity
@@ -143,7 +142,7 @@ class CareJobTest : JobTest() {
         waitUntil { first.isFinishing }
         assertEquals("Your call is booked", ShadowToast.getTextOfLatestToast())
         val sent = backend.received.last { it.path.endsWith("book-care-session") }.fields
-        assertEquals(listOf("2", "4", LocalDate.now().plusDays(1).toString()), listOf(sent["mentor_id"], sent["slot_id"], sent["date"]))
+        assertEquals(listOf("22", "4", LocalDate.now().plusDays(1).toString()), listOf(sent["mentor_id"], sent["slot_id"], sent["date"]))
 
         val second = schedule()
         pickDay(second, 1)
@@ -162,7 +161,7 @@ class CareJobTest : JobTest() {
 
     @Test
     fun reservationsListWhatWasBookedAndOpenItsDetails() {
-        book(3, LocalDate.now().plusDays(2), 5)
+        book(23, LocalDate.now().plusDays(2), 5)
         val all = Robolectric.buildActivity(AllReservationsActivity::class.java).setup().get()
         waitUntil { list(all, R.id.upcoming_reservation_list_recycleView).adapter!!.itemCount == 1 }
         val row = list(all, R.id.upcoming_reservation_list_recycleView)
@@ -176,9 +175,9 @@ class CareJobTest : JobTest() {
 
     @Test
     fun reschedulingMovesTheBookingToTheNewSlot() {
-        book(2, LocalDate.now().plusDays(1), 4)
+        book(22, LocalDate.now().plusDays(1), 4)
         val details = Robolectric.buildActivity(RescheduleAndReservationDetailsActivity::class.java, Intent()
-            .putExtra("expertId", 2).putExtra("bookedSlotId", 1).putExtra("expertName", "Dr. Meera Shah")
+            .putExtra("expertId", 22).putExtra("bookedSlotId", 1).putExtra("expertName", "Dr. Meera Shah")
             .putExtra("reservationStatus", "Upcoming")).setup().get()
         waitUntil { list(details, R.id.rv_concern_list).adapter!!.itemCount == 1 }
         details.findViewById<View>(R.id.reschedule_button)!!.performClick()
@@ -198,7 +197,7 @@ class CareJobTest : JobTest() {
     @Test
     fun pastCallsAreListedApartFromUpcomingOnesAndCanBeRated() {
         pastCall()
-        book(2, LocalDate.now().plusDays(3), 4)
+        book(22, LocalDate.now().plusDays(3), 4)
         val all = Robolectric.buildActivity(AllReservationsActivity::class.java).setup().get()
         val upcoming = page(all, UpcomingFragment::class.java)
         waitUntil { upcoming.adapter!!.itemCount == 1 }

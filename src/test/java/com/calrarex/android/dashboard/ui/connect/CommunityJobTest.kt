@@ -18,14 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubbackend.connectRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class CommunityJobTest : JobTest() {
 
     @Before
-    fun routes() {
-        backend.connectRoutes()
+    fun signInFirst() {
         signIn()
     }
 

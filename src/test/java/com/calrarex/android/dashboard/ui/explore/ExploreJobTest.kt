@@ -12,14 +12,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubbackend.homeRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class ExploreJobTest : JobTest() {
 
     @Test
     fun viewAllOpensExploreWhereAFilterNarrowsTheListAndAnItemOpensItsDetails() {
-        backend.homeRoutes()
         signIn()
         val home = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
         waitUntil { home.findViewById<RecyclerView>(R.id.explore_list_recycleView)!!.adapter?.itemCount == 5 }

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubbackend.homeRoutes
 import java.io.ByteArrayInputStream
 import java.util.Calendar
 
@@ -31,8 +30,7 @@ import java.util.Calendar
 class HomeJobTest : JobTest() {
 
     @Before
-    fun routes() {
-        backend.homeRoutes()
+    fun signInFirst() {
         signIn()
     }
 
@@ -40,17 +38,20 @@ class HomeJobTest : JobTest() {
     private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     @Test
-    fun theDashboardShowsThisWeeksFeedAndOpensItsDetails() {
+    fun theDashboardShowsThisWeeksFeedAndWithoutAPlanLocksItsDetails() {
         val home = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
         waitUntil { home.text(R.id.tvWeeks) == "Week 24" && home.count(R.id.explore_list_recycleView) == 5 }
         assertEquals("30 cm", home.text(R.id.tvCM))
         assertEquals(4, home.count(R.id.article_list_recycleView))
         assertEquals("Asha Rao", home.text(R.id.expertName))
         assertEquals("Chat Now", home.text(R.id.tvSayHello))
-        assertEquals("3 slots available today", home.text(R.id.availableSlotShow))
+        assertEquals("40 slots available today", home.text(R.id.availableSlotShow))
         assertEquals("Bearer token-7", backend.received.first { it.path.endsWith("home-data") }.headers["Authorization"])
+        assertEquals(View.VISIBLE, (home as DashBoardActivity).homeFragment.binding!!.lockIcon.visibility)
         home.findViewById<View>(R.id.feed_details_button)!!.performClick()
-        assertEquals(HomeFeedsDetailsActivity::class.java.name, nextScreen(home))
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(DashBoardActivity::class.java.name, next.component!!.className)
+        assertEquals("Payments", next.getStringExtra("data_type"))
     }
 
     @Test
@@ -147,11 +148,11 @@ class HomeJobTest : JobTest() {
 
     @Test
     fun aFreeSlotOfALaterDayIsRequestedAndThenShowsBooked() {
-        val guide = Gson().toJson(mapOf("id" to 31, "name" to "Asha Rao", "photo" to "", "type" to "mentor", "fees" to 0))
-        val intent = Intent().putExtra("EXPERT_ID", "31").putExtra("obj", guide).putExtra("IS_EXPERT", false)
+        val guide = Gson().toJson(mapOf("id" to 21, "name" to "Asha Rao", "photo" to "", "type" to "mentor", "fees" to 0))
+        val intent = Intent().putExtra("EXPERT_ID", "21").putExtra("obj", guide).putExtra("IS_EXPERT", false)
         val screen = Robolectric.buildActivity(SlotsActivity::class.java, intent).setup()
         val slots = screen.get()
-        waitUntil { backend.received.any { it.path.endsWith("availability/31") } }
+        waitUntil { backend.received.any { it.path.endsWith("availability/21") } }
         slots.findViewById<View>(R.id.date_picker_box)!!.performClick()
         waitUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
         val day = Calendar.getInstance().apply { add(Calendar.DATE, 3) }
@@ -163,17 +164,17 @@ class HomeJobTest : JobTest() {
         val rows = slots.findViewById<RecyclerView>(R.id.slots_recycleView)!!
         val status = { rows.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.status)?.text?.toString() }
         waitUntil { backend.received.any { it.query["date"] == date } && status() == "Available" }
-        assertEquals(8, slots.count(R.id.slots_recycleView))
+        assertEquals(5, slots.count(R.id.slots_recycleView))
         assertEquals("Slots of 30 minutes each", slots.text(R.id.slots_available_textView))
         rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.slot_box)!!.performClick()
         val sheet = ShadowDialog.getLatestDialog()
         val picked = sheet.findViewById<Spinner>(R.id.slot_spinner)!!
-        waitUntil { picked.adapter.count == 8 }
-        assertEquals("09:30 AM", picked.selectedItem)
+        waitUntil { picked.adapter.count == 5 }
+        assertEquals("10:00 AM", picked.selectedItem)
         sheet.findViewById<View>(R.id.send_request_button)!!.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Request Sent Successfully" }
         val booking = backend.received.single { it.path.endsWith("customer/request-for-appointment") }
-        assertEquals(listOf("31", date, "09:30:00", "audio"), listOf("mentor_id", "date", "time", "type").map { booking.fields[it] })
+        assertEquals(listOf("21", date, "10:00:00", "audio"), listOf("mentor_id", "date", "time", "type").map { booking.fields[it] })
 
         screen.pause().resume()
         waitUntil { backend.received.count { it.query["date"] == date } == 3 && status() == "Booked" }

@@ -38,7 +38,7 @@ class OnlineSessionJobTest : ContentJobTest() {
     @Test
     fun aFullSessionKeepsItsReserveButtonAndOffersNoJoin() {
         val open = Intent().putExtra("livesessionID", 62) // one seat
-        for (userId in listOf(8L, 9L)) {
+        for (userId in listOf(8L, 31L)) {
             signIn(userId = userId)
             val details = Robolectric.buildActivity(OnlineSessionDetailsActivity::class.java, open).setup().get()
             waitUntil { details.binding.sessionDetailsTitle.text.toString() == "Feeding Basics" }

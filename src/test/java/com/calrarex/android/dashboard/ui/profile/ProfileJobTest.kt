@@ -28,15 +28,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubbackend.profileRoutes
 import java.io.ByteArrayInputStream
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest : JobTest() {
 
     @Before
-    fun routes() {
-        backend.profileRoutes()
+    fun signInFirst() {
         signIn()
     }
 
@@ -179,14 +177,14 @@ class ProfileJobTest : JobTest() {
             screen.findViewById<EditText>(R.id.confirm_password)!!.setText(confirm)
             screen.findViewById<View>(R.id.update_button)!!.performClick()
         }
-        submit("secret1", "secret2", "secret3")
+        submit("secret7", "secret2", "secret3")
         assertEquals("Passwords don't match", ShadowToast.getTextOfLatestToast())
         assertTrue(backend.received.isEmpty())
 
         submit("wrong", "secret2", "secret2")
         waitUntil { ShadowToast.getTextOfLatestToast() == "The old password is incorrect." }
         assertFalse(screen.isFinishing)
-        submit("secret1", "secret2", "secret2")
+        submit("secret7", "secret2", "secret2")
         waitUntil { screen.isFinishing }
         assertEquals("PATCH", backend.received.last().query["_method"])
     }

@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrarex.android.JobTest
 import com.calrarex.android.R
+import com.calrarex.android.api.RestManager
 import com.calrarex.android.careguide.dashboard.CareGuideDashBoardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubbackend.CUSTOMER_PAGE_SIZE
-import stubbackend.careGuideWorkRoutes
 import java.io.ByteArrayInputStream
 import java.time.LocalDate
 
@@ -35,8 +35,7 @@ import java.time.LocalDate
 class CheckInJobTest : JobTest() {
 
     @Before
-    fun routes() {
-        backend.careGuideWorkRoutes()
+    fun signInFirst() {
         signIn("mentor")
     }
 
@@ -87,11 +86,14 @@ class CheckInJobTest : JobTest() {
     }
 
     @Test
-    fun aCheckInCallTakesTheSlotOfTheCareGuidesSchedule() {
+    fun aCheckInCallAndACustomersBookingTakeSlotsOfOneSchedule() {
+        val tomorrow = LocalDate.now().plusDays(1)
+        val customer = "Bearer token-7"
+        val booking = hashMapOf<String, Any>("date" to tomorrow.toString(), "mentor_id" to 21, "slot_id" to "5", "type" to "1")
+        RestManager.getInstance().bookCareSessionSlots(customer, booking).execute()
         val dashboard = checkIn()
         waitUntil { rows(dashboard)?.findViewHolderForAdapterPosition(0) != null }
         val row = rows(dashboard)!!.findViewHolderForAdapterPosition(0)!!.itemView
-        val tomorrow = LocalDate.now().plusDays(1)
         fun book(): android.app.Dialog {
             row.findViewById<android.view.View>(R.id.book_appointment)!!.performClick()
             val sheet = ShadowDialog.getLatestDialog()
@@ -104,11 +106,13 @@ class CheckInJobTest : JobTest() {
             return sheet
         }
         val sheet = book()
-        assertEquals(48, slots(sheet).adapter.count)
+        assertEquals(4, slots(sheet).adapter.count)
         sheet.findViewById<android.view.View>(R.id.send_request_button)!!.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Book Appointment Successfully" }
         val sent = backend.received.last().fields
-        assertEquals(listOf("1", tomorrow.toString(), "00:00:00"), listOf(sent["customer_id"], sent["date"], sent["time"]))
-        assertEquals(47, slots(book()).adapter.count)
+        assertEquals(listOf("7", tomorrow.toString(), "09:00:00"), listOf(sent["customer_id"], sent["date"], sent["time"]))
+        assertEquals(3, slots(book()).adapter.count)
+        val offered = RestManager.getInstance().getMentorSlotsData(customer, hashMapOf("mentor_id" to 21, "date" to tomorrow.toString()))
+        assertEquals(listOf(2, 3), offered.execute().body()!!.data.morning.map { it.id })
     }
 }

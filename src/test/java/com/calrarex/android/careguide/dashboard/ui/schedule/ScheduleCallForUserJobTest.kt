@@ -17,15 +17,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubbackend.careGuideWorkRoutes
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class ScheduleCallForUserJobTest : JobTest() {
 
     @Before
-    fun routes() {
-        backend.careGuideWorkRoutes()
+    fun signInFirst() {
         signIn("mentor")
     }
 
@@ -45,7 +43,7 @@ class ScheduleCallForUserJobTest : JobTest() {
 
     @Test
     fun aCallIsScheduledForTheUserWithAnExpert() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), AllUserScheduleCallActivity::class.java).putExtra("UserID", 3)
+        val intent = Intent(RuntimeEnvironment.getApplication(), AllUserScheduleCallActivity::class.java).putExtra("UserID", 33)
         val careList = Robolectric.buildActivity(AllUserScheduleCallActivity::class.java, intent).setup().get()
         row(careList.findViewById(R.id.mentor_list_recycleView)!!, 0)
         row(careList.findViewById(R.id.expert_list_recycleView)!!, 0).findViewById<View>(R.id.product_cardView)!!.performClick()
@@ -53,20 +51,20 @@ class ScheduleCallForUserJobTest : JobTest() {
         assertEquals(AllCareGuideScheduleACallActivity::class.java.name, opened.component!!.className)
 
         val screen = Robolectric.buildActivity(AllCareGuideScheduleACallActivity::class.java, opened).setup().get()
-        waitUntil { screen.findViewById<RecyclerView>(R.id.primary_tag_list_recycleView)!!.adapter!!.itemCount == 3 }
+        waitUntil { screen.findViewById<RecyclerView>(R.id.primary_tag_list_recycleView)!!.adapter!!.itemCount == 4 }
         pickTomorrowsFirstSlot(screen.window.decorView)
         screen.findViewById<View>(R.id.schedule_call_button)!!.performClick()
         waitUntil { screen.isFinishing }
         val sent = backend.received.last()
         assertTrue(sent.path.endsWith("v2/care/book-care-session-for-user"))
-        assertEquals(listOf("21", "3", "1"), listOf(sent.fields["mentor_id"], sent.fields["user_id"], sent.fields["slot_id"]))
+        assertEquals(listOf("22", "33", "1"), listOf(sent.fields["mentor_id"], sent.fields["user_id"], sent.fields["slot_id"]))
         assertEquals("Call scheduled", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun withoutADateNothingIsBooked() {
         val intent = Intent(RuntimeEnvironment.getApplication(), AllCareGuideScheduleACallActivity::class.java)
-            .putExtra("expertId", 21L).putExtra("expertName", "Dr. Rao").putExtra("UserID", 3)
+            .putExtra("expertId", 22L).putExtra("expertName", "Dr. Meera Shah").putExtra("UserID", 33)
         val screen = Robolectric.buildActivity(AllCareGuideScheduleACallActivity::class.java, intent).setup().get()
         waitUntil { backend.received.size >= 2 }
         screen.findViewById<View>(R.id.schedule_call_button)!!.performClick()
@@ -77,13 +75,13 @@ class ScheduleCallForUserJobTest : JobTest() {
     @Test
     fun aRescheduledCallMovesToTheNewSlotAndLeadsToTheDashboard() {
         val intent = Intent(RuntimeEnvironment.getApplication(), CareGuideScheduleACallActivity::class.java)
-            .putExtra("expertId", 7L).putExtra("expertImage", "").putExtra("expertName", "Care Guide 7")
-            .putExtra("UserID", 1).putExtra("bookedSlotID", 1).putExtra("Type", "1")
+            .putExtra("expertId", 21L).putExtra("expertImage", "").putExtra("expertName", "Asha Rao")
+            .putExtra("UserID", 31).putExtra("bookedSlotID", 101).putExtra("Type", "1")
         val screen = Robolectric.buildActivity(CareGuideScheduleACallActivity::class.java, intent).setup().get()
         pickTomorrowsFirstSlot(screen.window.decorView)
         screen.findViewById<View>(R.id.schedule_call_button)!!.performClick()
         waitUntil { backend.received.last().path.endsWith("v2/care/rebook-care-session") && shadowOf(screen).peekNextStartedActivity() != null }
-        assertEquals("1", backend.received.last().fields["booked_slot_id"])
+        assertEquals("101", backend.received.last().fields["booked_slot_id"])
         assertEquals(CareGuideDashBoardActivity::class.java.name, nextScreen(screen))
     }
 }

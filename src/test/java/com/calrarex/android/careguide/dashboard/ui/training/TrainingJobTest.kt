@@ -12,14 +12,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubbackend.careGuideWorkRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class TrainingJobTest : JobTest() {
 
     @Test
     fun aTrainingOpensItsVideosInThePlayer() {
-        backend.careGuideWorkRoutes()
         signIn("mentor")
         val dashboard = Robolectric.buildActivity(CareGuideDashBoardActivity::class.java).setup().get()
         dashboard.binding.navView.selectedItemId = R.id.navigation_training

@@ -13,14 +13,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubbackend.careGuideWorkRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class CareGuideProfileJobTest : JobTest() {
 
     @Test
     fun theProfileOpensFromTheSideMenuAndKeepsAnEdit() {
-        backend.careGuideWorkRoutes()
         signIn("mentor")
         val dashboard = Robolectric.buildActivity(CareGuideDashBoardActivity::class.java).setup().get()
         dashboard.binding.sideNavigation.menu.performIdentifierAction(R.id.edit_profile_care_guide_side_menu, 0)
@@ -30,8 +28,8 @@ class CareGuideProfileJobTest : JobTest() {
         val profile = Robolectric.buildActivity(CareGuideProfileActivity::class.java, opened).setup().get()
         val name = profile.findViewById<EditText>(R.id.full_name)!!
         waitUntil { profile.findViewById<TextView>(R.id.type)!!.text.toString() == "mentor" }
-        assertEquals("Care Guide 7", name.text.toString())
-        assertEquals("RN-7", profile.findViewById<EditText>(R.id.registration_number)!!.text.toString())
+        assertEquals("Asha Rao", name.text.toString())
+        assertEquals("RN-21", profile.findViewById<EditText>(R.id.registration_number)!!.text.toString())
         name.setText("Anita Care")
         profile.findViewById<View>(R.id.update_button)!!.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Profile Successfully Updated" }
