@@ -7,17 +7,14 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.calrarex.android.R
 import dev.abhaycloud.infinitescrollablecalendarview.listener.CalendarCallBackListener
 import dev.abhaycloud.infinitescrollablecalendarview.model.MonthModel
 import java.time.LocalDate
@@ -39,45 +36,12 @@ class InfiniteScrollableCalendarView @JvmOverloads constructor(
     private var shownMonth: YearMonth? = null
     private var listener: CalendarCallBackListener? = null
 
-    private var normalDateBackground: Drawable? = null
-    private var selectedDateBackground: Drawable? = null
-    private var specialDateBackground: Drawable? = null
-    private var normalDateTextColor = Color.BLACK
-    private var normalDayTextColor = Color.DKGRAY
-    private var selectedDateTextColor = Color.WHITE
-    private var selectedDayTextColor = Color.WHITE
-    private var specialDateTextColor = Color.BLACK
-    private var specialDayTextColor = Color.DKGRAY
-    private var typeface: Typeface? = null
-
     init {
         orientation = VERTICAL
-        val a = context.obtainStyledAttributes(attrs, R.styleable.InfiniteScrollableCalendarView)
-        try {
-            normalDateBackground = a.getDrawable(R.styleable.InfiniteScrollableCalendarView_normalDateBackground)
-            selectedDateBackground = a.getDrawable(R.styleable.InfiniteScrollableCalendarView_selectedDateBackground)
-                ?: ColorDrawable(Color.rgb(63, 81, 181))
-            specialDateBackground = a.getDrawable(R.styleable.InfiniteScrollableCalendarView_specialDateBackground)
-            normalDateTextColor = a.getColor(R.styleable.InfiniteScrollableCalendarView_normalDateTextColor, normalDateTextColor)
-            normalDayTextColor = a.getColor(R.styleable.InfiniteScrollableCalendarView_normalDayTextColor, normalDayTextColor)
-            selectedDateTextColor = a.getColor(R.styleable.InfiniteScrollableCalendarView_selectedDateTextColor, selectedDateTextColor)
-            selectedDayTextColor = a.getColor(R.styleable.InfiniteScrollableCalendarView_selectedDayTextColor, selectedDayTextColor)
-            specialDateTextColor = a.getColor(R.styleable.InfiniteScrollableCalendarView_specialDateTextColor, specialDateTextColor)
-            specialDayTextColor = a.getColor(R.styleable.InfiniteScrollableCalendarView_specialDayTextColor, specialDayTextColor)
-            val fontId = a.getResourceId(R.styleable.InfiniteScrollableCalendarView_dateFontStyle, 0)
-            if (fontId != 0) {
-                typeface = ResourcesCompat.getFont(context, fontId)
-            }
-            titleView.visibility =
-                if (a.getBoolean(R.styleable.InfiniteScrollableCalendarView_showTitle, false)) VISIBLE else GONE
-            a.getString(R.styleable.InfiniteScrollableCalendarView_startDate)?.let { startDate = LocalDate.parse(it) }
-        } finally {
-            a.recycle()
-        }
-
+        titleView.visibility = GONE
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        titleView.setTypeface(typeface, Typeface.BOLD)
-        titleView.setTextColor(normalDateTextColor)
+        titleView.typeface = Typeface.DEFAULT_BOLD
+        titleView.setTextColor(Color.BLACK)
         titleView.setPadding(dp(8), dp(8), dp(8), dp(8))
         addView(titleView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
 
@@ -146,8 +110,7 @@ class InfiniteScrollableCalendarView @JvmOverloads constructor(
             val date = TextView(parent.context)
             day.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             date.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-            day.typeface = typeface
-            date.setTypeface(typeface, Typeface.BOLD)
+            date.typeface = Typeface.DEFAULT_BOLD
             cell.addView(day)
             cell.addView(date)
             val params = RecyclerView.LayoutParams(dp(52), ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -160,18 +123,11 @@ class InfiniteScrollableCalendarView @JvmOverloads constructor(
             val date = startDate.plusDays(position.toLong())
             holder.day.text = date.format(dayFormat)
             holder.date.text = date.dayOfMonth.toString()
-            when {
-                date.equals(selectedDate) -> style(holder, selectedDateBackground, selectedDateTextColor, selectedDayTextColor)
-                date.isEqual(LocalDate.now()) -> style(holder, specialDateBackground, specialDateTextColor, specialDayTextColor)
-                else -> style(holder, normalDateBackground, normalDateTextColor, normalDayTextColor)
-            }
+            val picked = date.equals(selectedDate)
+            holder.cell.background = if (picked) ColorDrawable(Color.rgb(63, 81, 181)) else null
+            holder.date.setTextColor(if (picked) Color.WHITE else Color.BLACK)
+            holder.day.setTextColor(if (picked) Color.WHITE else Color.DKGRAY)
             holder.cell.setOnClickListener { pick(date) }
-        }
-
-        private fun style(holder: DateHolder, background: Drawable?, dateColor: Int, dayColor: Int) {
-            holder.cell.background = background?.constantState?.newDrawable()?.mutate() ?: background
-            holder.date.setTextColor(dateColor)
-            holder.day.setTextColor(dayColor)
         }
     }
 }
