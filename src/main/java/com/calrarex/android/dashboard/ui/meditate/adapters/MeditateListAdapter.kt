@@ -15,7 +15,7 @@ import com.calrarex.android.databinding.MeditationDetailsListItenBinding
 import com.calrarex.android.util.AppPref
 
 /**
- * Lists the meditations; a tap opens MeditateDetailsActivity for the item, played as audio.
+ * Lists meditations (or the suggestions under one); a tap opens MeditateDetailsActivity for the item, played as audio.
  */
 class MeditateListAdapter(private val myList: List<MeditateData>) :
     RecyclerView.Adapter<MeditateListAdapter.MyHolder>() {
