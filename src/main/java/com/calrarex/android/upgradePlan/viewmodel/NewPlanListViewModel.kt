@@ -4,14 +4,10 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.calrarex.android.R
 import com.calrarex.android.api.RestManager
+import com.calrarex.android.api.liveDataCallback
 import com.calrarex.android.upgradePlan.pojos.NewPlanDataResponse
 import com.calrarex.android.util.AppPref
-import org.json.JSONObject
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * The plans of the upgrade screen (features, full and three-month plans). Failures go to
@@ -27,26 +23,6 @@ class NewPlanListViewModel : ViewModel() {
     fun getNewPlanList(context: Context) {
         RestManager.getInstance().getNewPlanData(
             AppPref.getTokenType(context) + " " + AppPref.getUserToken(context)
-        ).enqueue(object : Callback<NewPlanDataResponse> {
-            override fun onResponse(
-                call: Call<NewPlanDataResponse>,
-                response: Response<NewPlanDataResponse>
-            ) {
-                if (response.body() != null) {
-                    newPlanDataResponse.value = response.body()
-                } else {
-                    try {
-                        val jsonObject = JSONObject(response.errorBody()!!.string())
-                        validationError.value = jsonObject.getString("message")
-                    } catch (e: Exception) {
-                        validationError.value = e.message
-                    }
-                }
-            }
-
-            override fun onFailure(call: Call<NewPlanDataResponse>, t: Throwable) {
-                validationError.value = context.getString(R.string.server_error)
-            }
-        })
+        ).enqueue(liveDataCallback(context, newPlanDataResponse, validationError))
     }
 }

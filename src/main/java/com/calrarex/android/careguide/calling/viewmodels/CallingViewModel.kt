@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 
 import com.calrarex.android.R
 import com.calrarex.android.api.RestManager
+import com.calrarex.android.api.liveDataCallback
 import com.calrarex.android.careguide.calling.responses.NotesResponse
 import com.calrarex.android.careguide.dashboard.ui.appointments.pojos.AppointmentStatusResponse
 import com.calrarex.android.careguide.dashboard.ui.appointments.pojos.FCMCallingResponse
@@ -118,42 +119,12 @@ class CallingViewModel : ViewModel() {
 
     fun completeAppointmentApi(context: Context, appointmentId: Long?) {
         RestManager.getInstance().completeAppointment(authorization(context), appointmentId)
-            .enqueue(object : Callback<AppointmentStatusResponse> {
-                override fun onResponse(
-                    call: Call<AppointmentStatusResponse>,
-                    response: Response<AppointmentStatusResponse>
-                ) {
-                    if (response.body() != null) {
-                        completeAppointmentResponse.value = response.body()
-                    } else {
-                        postError(response)
-                    }
-                }
-
-                override fun onFailure(call: Call<AppointmentStatusResponse>, t: Throwable) {
-                    validationError.value = context.getString(R.string.server_error)
-                }
-            })
+            .enqueue(liveDataCallback(context, completeAppointmentResponse, validationError))
     }
 
     fun saveNotesApi(context: Context, notes: SaveNoteDataClass) {
         RestManager.getInstance().saveNotes(authorization(context), notes)
-            .enqueue(object : Callback<SaveNoteResponse> {
-                override fun onResponse(
-                    call: Call<SaveNoteResponse>,
-                    response: Response<SaveNoteResponse>
-                ) {
-                    if (response.body() != null) {
-                        saveNoteResponse.value = response.body()
-                    } else {
-                        postError(response)
-                    }
-                }
-
-                override fun onFailure(call: Call<SaveNoteResponse>, t: Throwable) {
-                    validationError.value = context.getString(R.string.server_error)
-                }
-            })
+            .enqueue(liveDataCallback(context, saveNoteResponse, validationError))
     }
 
     /**
@@ -181,22 +152,7 @@ class CallingViewModel : ViewModel() {
 
     fun rateAppointmentApi(context: Context, details: HashMap<String, Any>) {
         RestManager.getInstance().rateAppointment(authorization(context), details)
-            .enqueue(object : Callback<RateAppointmentResponse> {
-                override fun onResponse(
-                    call: Call<RateAppointmentResponse>,
-                    response: Response<RateAppointmentResponse>
-                ) {
-                    if (response.body() != null) {
-                        rateAppointmentResponse.value = response.body()
-                    } else {
-                        postError(response)
-                    }
-                }
-
-                override fun onFailure(call: Call<RateAppointmentResponse>, t: Throwable) {
-                    validationError.value = context.getString(R.string.server_error)
-                }
-            })
+            .enqueue(liveDataCallback(context, rateAppointmentResponse, validationError))
     }
 
     /**

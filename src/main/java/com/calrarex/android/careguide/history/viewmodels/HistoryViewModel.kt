@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 
 import com.calrarex.android.R
 import com.calrarex.android.api.RestManager
+import com.calrarex.android.api.liveDataCallback
 import com.calrarex.android.careguide.dashboard.ui.appointments.pojos.SaveNoteDataClass
 import com.calrarex.android.careguide.dashboard.ui.appointments.pojos.SaveNoteResponse
 import com.calrarex.android.careguide.history.pojos.AppointmentNotesResponse
@@ -61,42 +62,12 @@ class HistoryViewModel : ViewModel() {
         val map = HashMap<String, String>()
         map["cursor"] = path.substring(path.indexOf("cursor=") + 7)
         RestManager.getInstance().getMoreAppointmentNotes(authorization(context), noteId, map)
-            .enqueue(object : Callback<AppointmentNotesResponse> {
-                override fun onResponse(
-                    call: Call<AppointmentNotesResponse>,
-                    response: Response<AppointmentNotesResponse>
-                ) {
-                    if (response.body() != null) {
-                        moreNotesResponse.value = response.body()
-                    } else {
-                        postError(response)
-                    }
-                }
-
-                override fun onFailure(call: Call<AppointmentNotesResponse>, t: Throwable) {
-                    validationError.value = context.getString(R.string.server_error)
-                }
-            })
+            .enqueue(liveDataCallback(context, moreNotesResponse, validationError))
     }
 
     fun saveNotesApi(context: Context, notes: SaveNoteDataClass) {
         RestManager.getInstance().saveNotes(authorization(context), notes)
-            .enqueue(object : Callback<SaveNoteResponse> {
-                override fun onResponse(
-                    call: Call<SaveNoteResponse>,
-                    response: Response<SaveNoteResponse>
-                ) {
-                    if (response.body() != null) {
-                        saveNoteResponse.value = response.body()
-                    } else {
-                        postError(response)
-                    }
-                }
-
-                override fun onFailure(call: Call<SaveNoteResponse>, t: Throwable) {
-                    validationError.value = context.getString(R.string.server_error)
-                }
-            })
+            .enqueue(liveDataCallback(context, saveNoteResponse, validationError))
     }
 
     private fun postError(response: Response<*>) {

@@ -5,12 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.calrarex.android.R
 import com.calrarex.android.api.RestManager
+import com.calrarex.android.api.liveDataCallback
 import com.calrarex.android.dashboard.ui.profile.dataclasses.PolicyResponse
 import com.calrarex.android.util.AppPref
-import org.json.JSONObject
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * Loads one policy page into policyResponse; failures go to validationError.
@@ -31,23 +28,6 @@ class PolicyViewModels : ViewModel() {
         } else {
             RestManager.getInstance().getTermsConditions(token)
         }
-        call.enqueue(object : Callback<PolicyResponse> {
-            override fun onResponse(call: Call<PolicyResponse>, response: Response<PolicyResponse>) {
-                if (response.body() != null) {
-                    policyResponse.value = response.body()
-                } else {
-                    try {
-                        val jsonObject = JSONObject(response.errorBody()!!.string())
-                        validationError.value = jsonObject.getString("message")
-                    } catch (e: Exception) {
-                        validationError.value = e.message
-                    }
-                }
-            }
-
-            override fun onFailure(call: Call<PolicyResponse>, t: Throwable) {
-                validationError.value = context.getString(R.string.server_error)
-            }
-        })
+        call.enqueue(liveDataCallback(context, policyResponse, validationError))
     }
 }

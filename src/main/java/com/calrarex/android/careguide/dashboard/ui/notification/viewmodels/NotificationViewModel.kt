@@ -5,18 +5,12 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.calrarex.android.R
 import com.calrarex.android.api.RestManager
+import com.calrarex.android.api.liveDataCallback
 import com.calrarex.android.careguide.dashboard.ui.notification.pojos.NotificationResponse
 import com.calrarex.android.util.AppPref
 
 import java.util.HashMap
-
-import org.json.JSONObject
-
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * The care guide's alerts: the first page goes to notificationResponse, later pages to
@@ -48,30 +42,6 @@ class NotificationViewModel : ViewModel() {
         ).enqueue(callback(context, moreNotificationResponse))
     }
 
-    private fun callback(
-        context: Context,
-        target: MutableLiveData<NotificationResponse>
-    ): Callback<NotificationResponse> {
-        return object : Callback<NotificationResponse> {
-            override fun onResponse(
-                call: Call<NotificationResponse>,
-                response: Response<NotificationResponse>
-            ) {
-                if (response.body() != null) {
-                    target.value = response.body()
-                } else {
-                    try {
-                        val jObjError = JSONObject(response.errorBody()!!.string())
-                        validationError.value = jObjError.getString("message")
-                    } catch (e: java.lang.Exception) {
-                        validationError.value = e.message
-                    }
-                }
-            }
-
-            override fun onFailure(call: Call<NotificationResponse>, t: Throwable) {
-                validationError.value = context.getString(R.string.server_error)
-            }
-        }
-    }
+    private fun callback(context: Context, target: MutableLiveData<NotificationResponse>) =
+        liveDataCallback(context, target, validationError)
 }
