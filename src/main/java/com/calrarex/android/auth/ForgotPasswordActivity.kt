@@ -11,7 +11,6 @@ import com.calrarex.android.databinding.ActivityForgotPasswordBinding
 import com.calrarex.android.util.AppValidator
 import com.calrarex.android.util.MyNetworks
 import com.calrarex.android.util.UtilClass
-import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -64,12 +63,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
                         finish()
                     }
                 } else {
-                    try {
-                        val jsonObject = JSONObject(response.errorBody()!!.string())
-                        Toast.makeText(applicationContext, jsonObject.getString("message"), Toast.LENGTH_LONG).show()
-                    } catch (e: Exception) {
-                        Toast.makeText(applicationContext, e.message, Toast.LENGTH_LONG).show()
-                    }
+                    UtilClass.showErrorMessage(applicationContext, response)
                 }
             }
 

@@ -15,7 +15,6 @@ import com.calrarex.android.databinding.ActivityOtpVerificationB2BactivityBindin
 import com.calrarex.android.util.AppPref
 import com.calrarex.android.util.UtilClass
 import `in`.aabhasjindal.otptextview.OTPListener
-import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -105,12 +104,7 @@ class OtpVerificationB2BActivity : AppCompatActivity() {
                             Toast.makeText(applicationContext, resource.message, Toast.LENGTH_LONG).show()
                         }
                     } else {
-                        try {
-                            val jObjError = JSONObject(response.errorBody()!!.string())
-                            Toast.makeText(applicationContext, jObjError.getString("message"), Toast.LENGTH_LONG).show()
-                        } catch (e: Exception) {
-                            Toast.makeText(applicationContext, e.message, Toast.LENGTH_LONG).show()
-                        }
+                        UtilClass.showErrorMessage(applicationContext, response)
                     }
                 }
 
@@ -141,12 +135,7 @@ class OtpVerificationB2BActivity : AppCompatActivity() {
                         }
                         Toast.makeText(applicationContext, resource.message, Toast.LENGTH_LONG).show()
                     } else {
-                        try {
-                            val jObjError = JSONObject(response.errorBody()!!.string())
-                            Toast.makeText(applicationContext, jObjError.getString("message"), Toast.LENGTH_LONG).show()
-                        } catch (e: Exception) {
-                            Toast.makeText(applicationContext, e.message, Toast.LENGTH_LONG).show()
-                        }
+                        UtilClass.showErrorMessage(applicationContext, response)
                     }
                 }
 

@@ -18,7 +18,6 @@ import com.calrarex.android.databinding.ActivityUpdateChildInfoBinding
 import com.calrarex.android.util.AppPref
 import com.calrarex.android.util.MyNetworks
 import com.calrarex.android.util.UtilClass
-import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -151,12 +150,7 @@ class UpdateChildInfoActivity : AppCompatActivity() {
                         finish()
                     }
                 } else {
-                    try {
-                        val jsonObject = JSONObject(response.errorBody()!!.string())
-                        Toast.makeText(applicationContext, jsonObject.getString("message"), Toast.LENGTH_LONG).show()
-                    } catch (e: Exception) {
-                        Toast.makeText(applicationContext, e.message, Toast.LENGTH_LONG).show()
-                    }
+                    UtilClass.showErrorMessage(applicationContext, response)
                 }
             }
 

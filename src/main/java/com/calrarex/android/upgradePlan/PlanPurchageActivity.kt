@@ -19,6 +19,7 @@ import com.calrarex.android.upgradePlan.pojos.PlanChildListData
 import com.calrarex.android.upgradePlan.viewmodel.CareSliderViewModel
 import com.calrarex.android.util.AppPref
 import com.calrarex.android.util.MyNetworks
+import com.calrarex.android.util.UtilClass
 import com.razorpay.Checkout
 import com.razorpay.PaymentResultListener
 import org.json.JSONObject
@@ -218,12 +219,7 @@ class PlanPurchageActivity : AppCompatActivity(), PaymentResultListener {
                     }
                     Toast.makeText(applicationContext, body.message, Toast.LENGTH_LONG).show()
                 } else {
-                    try {
-                        val jsonObject = JSONObject(response.errorBody()!!.string())
-                        Toast.makeText(applicationContext, jsonObject.getString("message"), Toast.LENGTH_LONG).show()
-                    } catch (e: Exception) {
-                        Toast.makeText(applicationContext, e.message, Toast.LENGTH_LONG).show()
-                    }
+                    UtilClass.showErrorMessage(applicationContext, response)
                 }
             }
 
@@ -256,12 +252,7 @@ class PlanPurchageActivity : AppCompatActivity(), PaymentResultListener {
                         Toast.makeText(applicationContext, body.message, Toast.LENGTH_LONG).show()
                     }
                 } else {
-                    try {
-                        val jsonObject = JSONObject(response.errorBody()!!.string())
-                        Toast.makeText(applicationContext, jsonObject.getString("message"), Toast.LENGTH_LONG).show()
-                    } catch (e: Exception) {
-                        Toast.makeText(applicationContext, e.message, Toast.LENGTH_LONG).show()
-                    }
+                    UtilClass.showErrorMessage(applicationContext, response)
                 }
             }
 
@@ -327,12 +318,7 @@ class PlanPurchageActivity : AppCompatActivity(), PaymentResultListener {
                 } else if (response.code() == 200) {
                     Toast.makeText(applicationContext, response.body()!!.message, Toast.LENGTH_LONG).show()
                 } else {
-                    try {
-                        val jsonObject = JSONObject(response.errorBody()!!.string())
-                        Toast.makeText(applicationContext, jsonObject.getString("message"), Toast.LENGTH_LONG).show()
-                    } catch (e: Exception) {
-                        Toast.makeText(applicationContext, e.message, Toast.LENGTH_LONG).show()
-                    }
+                    UtilClass.showErrorMessage(applicationContext, response)
                 }
             }
 

@@ -6,9 +6,12 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import com.calrarex.android.R
+import org.json.JSONObject
+import retrofit2.Response
 import java.io.File
 
 object UtilClass {
@@ -34,6 +37,18 @@ object UtilClass {
     fun enableDisableClick(loader: View, isDisable: Boolean) {
         loader.isClickable = isDisable
         loader.isFocusable = isDisable
+    }
+
+    /**
+     * Shows the "message" of an error reply's body, or why it can't be read, as a long toast.
+     */
+    fun showErrorMessage(context: Context, response: Response<*>) {
+        try {
+            val jsonObject = JSONObject(response.errorBody()!!.string())
+            Toast.makeText(context, jsonObject.getString("message"), Toast.LENGTH_LONG).show()
+        } catch (e: Exception) {
+            Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
+        }
     }
 
     /**

@@ -17,7 +17,7 @@ import com.calrarex.android.dashboard.ui.connect.pojos.SIGCommentData
 import com.calrarex.android.databinding.CommunityCommentListItemBinding
 import com.calrarex.android.util.AppPref
 import com.calrarex.android.util.MyNetworks
-import org.json.JSONObject
+import com.calrarex.android.util.UtilClass
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -113,12 +113,7 @@ class CommunityCommentListAdapter(
                                     }
                                 }
                             } else {
-                                try {
-                                    val errorBody = JSONObject(response.errorBody()!!.string())
-                                    Toast.makeText(context, errorBody.getString("message"), Toast.LENGTH_LONG).show()
-                                } catch (e: Exception) {
-                                    Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
-                                }
+                                UtilClass.showErrorMessage(context, response)
                             }
                         }
 

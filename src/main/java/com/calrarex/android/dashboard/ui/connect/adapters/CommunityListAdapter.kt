@@ -23,7 +23,7 @@ import com.calrarex.android.databinding.CommunityPostLayoutItemBinding
 import com.calrarex.android.databinding.CommunityShareReportBottomsheetBinding
 import com.calrarex.android.util.AppPref
 import com.calrarex.android.util.MyNetworks
-import org.json.JSONObject
+import com.calrarex.android.util.UtilClass
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -247,12 +247,7 @@ class CommunityListAdapter(
                         activity.runOnUiThread { onSuccess(body) }
                     }
                 } else {
-                    try {
-                        val errorBody = JSONObject(response.errorBody()!!.string())
-                        Toast.makeText(context, errorBody.getString("message"), Toast.LENGTH_LONG).show()
-                    } catch (e: Exception) {
-                        Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
-                    }
+                    UtilClass.showErrorMessage(context, response)
                 }
             }
 

@@ -20,6 +20,7 @@ import com.calrarex.android.databinding.CustomSlotsBinding
 import com.calrarex.android.databinding.ExpertBottomSheetLayoutBinding
 import com.calrarex.android.util.AppPref
 import com.calrarex.android.util.DateTimeProvider
+import com.calrarex.android.util.UtilClass
 import com.razorpay.Checkout
 import java.util.Calendar
 import kotlin.math.roundToInt
@@ -208,12 +209,7 @@ class SlotAdapter(
                     Toast.makeText(activity, "Request Sent Successfully", Toast.LENGTH_LONG).show()
                     bottomSheetDialog.dismiss()
                 } else {
-                    try {
-                        val errorResponse = JSONObject(response.errorBody()!!.string()).getString("message")
-                        Toast.makeText(activity, errorResponse, Toast.LENGTH_LONG).show()
-                    } catch (e: Exception) {
-                        Toast.makeText(activity, e.message, Toast.LENGTH_LONG).show()
-                    }
+                    UtilClass.showErrorMessage(activity, response)
                 }
             }
 
@@ -251,12 +247,7 @@ class SlotAdapter(
             override fun onResponse(call: Call<ScheduleResponse>, response: Response<ScheduleResponse>) {
                 val body = response.body()
                 if (body == null) {
-                    try {
-                        val errorResponse = JSONObject(response.errorBody()!!.string()).getString("message")
-                        Toast.makeText(context, errorResponse, Toast.LENGTH_LONG).show()
-                    } catch (e: Exception) {
-                        Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
-                    }
+                    UtilClass.showErrorMessage(context, response)
                     return
                 }
                 val dayOn = when (myCalendar[Calendar.DAY_OF_WEEK]) {

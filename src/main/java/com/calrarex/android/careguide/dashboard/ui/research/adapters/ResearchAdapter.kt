@@ -27,12 +27,11 @@ import com.calrarex.android.dashboard.ui.home.pojos.AppointmentResponse
 import com.calrarex.android.databinding.CareGuideCustomLayoutResearchBinding
 import com.calrarex.android.databinding.ExpertBottomSheetLayoutBinding
 import com.calrarex.android.util.AppPref
+import com.calrarex.android.util.UtilClass
 
 import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
-
-import org.json.JSONObject
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -194,7 +193,7 @@ class ResearchAdapter(
             override fun onResponse(call: Call<ScheduleResponse>, response: Response<ScheduleResponse>) {
                 val data = response.body()?.data
                 if (data == null) {
-                    showError(context, response)
+                    UtilClass.showErrorMessage(context, response)
                     return
                 }
                 val works = when (date.get(Calendar.DAY_OF_WEEK)) {
@@ -269,7 +268,7 @@ class ResearchAdapter(
                     Toast.makeText(context, "Book Appointment Successfully", Toast.LENGTH_LONG).show()
                     dialog.dismiss()
                 } else {
-                    showError(context, response)
+                    UtilClass.showErrorMessage(context, response)
                 }
             }
 
@@ -278,14 +277,5 @@ class ResearchAdapter(
                 Toast.makeText(context, R.string.server_error, Toast.LENGTH_LONG).show()
             }
         })
-    }
-
-    private fun showError(context: Context, response: Response<*>) {
-        try {
-            val jObject = JSONObject(response.errorBody()!!.string())
-            Toast.makeText(context, jObject.getString("message"), Toast.LENGTH_LONG).show()
-        } catch (e: java.lang.Exception) {
-            Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
-        }
     }
 }
