@@ -595,16 +595,12 @@ class ScheduleACallActivity : AppCompatActivity() {
                     binding.linearevening.visibility = View.VISIBLE
                     binding.linearmorning.visibility = View.GONE
                 }
-                // The evening check runs after the morning check, so its visibility settings win.
-                // With slots in both lists, only the evening section stays visible. With morning
-                // slots only, the morning section shows. With neither, the morning section is
-                // visible but slotLayout is made invisible.
+                // The evening check sets only the evening section, so each section shows when it
+                // has slots. With neither, slotLayout is made invisible.
                 if (!response.data.evening.isEmpty()) {
                     eveningSlotsList.addAll(response.data.evening)
                     binding.linearevening.visibility = View.VISIBLE
-                    binding.linearmorning.visibility = View.GONE
                 }else{
-                    binding.linearmorning.visibility = View.VISIBLE
                     binding.linearevening.visibility = View.GONE
                 }
                 // INVISIBLE, not GONE, keeps the space of slotLayout reserved while the

@@ -3,6 +3,7 @@ package com.calrarex.android.dashboard.ui.care
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.RadioButton
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -133,21 +134,30 @@ class CareJobTest : JobTest() {
     }
 
     @Test
-    fun bookingACallTakesTheSlotSoItIsNoLongerOffered() {
-        val first = schedule()
+    fun bookingACallWithTheTappedExpertTakesTheSlotSoItIsNoLongerOffered() {
+        // From the care tab no expert is given: the first is chosen, and a tap chooses another.
+        val first = schedule(Intent().putExtra("bookingType", "1"))
+        val experts = list(first, R.id.experties_list_recycleView)
+        val checked = { (0..3).map { item(experts, it).findViewById<RadioButton>(R.id.rb_yoga_days)!!.isChecked } }
+        waitUntil { experts.adapter!!.itemCount == 4 }
+        assertEquals(listOf(true, false, false, false), checked())
+        item(experts, 1).findViewById<View>(R.id.rb_yoga_days)!!.performClick()
+        assertEquals(listOf(false, true, false, false), checked())
         pickDay(first, 1)
-        val evening = list(first, R.id.evening_slot_list_recycleView)
-        waitUntil { evening.adapter!!.itemCount == 2 }
-        item(evening, 0).findViewById<TextView>(R.id.tv_slots_tag)!!.performClick()
+        val morning = list(first, R.id.morning_slot_list_recycleView)
+        waitUntil { morning.adapter!!.itemCount == 3 && list(first, R.id.evening_slot_list_recycleView).adapter!!.itemCount == 2 }
+        assertEquals("2", backend.received.last { it.path.endsWith("get-mentor-slot-datewise") }.fields["mentor_id"])
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.linearmorning, R.id.linearevening).map { first.findViewById<View>(it)!!.visibility })
+        item(morning, 0).findViewById<TextView>(R.id.tv_slots_tag)!!.performClick()
         first.findViewById<View>(R.id.schedule_call_button)!!.performClick()
         waitUntil { first.isFinishing }
         assertEquals("Your call is booked", ShadowToast.getTextOfLatestToast())
         val sent = backend.received.last { it.path.endsWith("book-care-session") }.fields
-        assertEquals(listOf("2", "4", LocalDate.now().plusDays(1).toString()), listOf(sent["mentor_id"], sent["slot_id"], sent["date"]))
+        assertEquals(listOf("2", "1", LocalDate.now().plusDays(1).toString()), listOf(sent["mentor_id"], sent["slot_id"], sent["date"]))
 
         val second = schedule()
         pickDay(second, 1)
-        waitUntil { list(second, R.id.evening_slot_list_recycleView).adapter!!.itemCount == 1 }
+        waitUntil { list(second, R.id.morning_slot_list_recycleView).adapter!!.itemCount == 2 }
     }
 
     @Test

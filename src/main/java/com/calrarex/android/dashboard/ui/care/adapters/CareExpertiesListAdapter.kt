@@ -50,11 +50,11 @@ class CareExpertiesListAdapter(
         holder.binding.rbYogaDays.setText(Mentors.type_name)
         holder.binding.rbYogaDays.visibility = View.GONE
 
-        // Because row_index is set to the position being bound, the check below is always true
-        // when bind runs. Every bound row is therefore drawn checked with the pink border.
-        row_index = position
-        // This reports position 0 to the listener on every bind, not only on the first one.
-        mListner.onItenmClick(0)
+        // The first bind chooses the first expert; later binds keep the tapped one.
+        if (row_index == -1) {
+            row_index = 0
+            mListner.onItenmClick(0)
+        }
         holder.binding.rbYogaDays.setOnClickListener(View.OnClickListener {
             val lastSelectedPosition = lastSelectedPosition
             // The click handler records the tapped row and redraws all rows, then reports the
@@ -71,11 +71,11 @@ class CareExpertiesListAdapter(
                 holder.binding.root.context.getDrawable(R.drawable.pink_border_background)
 
         } else {
-            // Rows outside the match are checked off, but their background is left as it was, so a
-            // recycled view can keep the pink border.
+            // Rows outside the match are checked off and lose the pink border.
             holder.binding.rbYogaDays.visibility = View.VISIBLE
 
             holder.binding.rbYogaDays.isChecked = false
+            holder.binding.rbYogaDays.background = null
         }
 
     }
