@@ -210,13 +210,14 @@ class ParentingToolkitDetailsActivity : AppCompatActivity() {
         parentingToolkitDetailsListAdapter = ParentingToolkitDetailsListAdapter(parentingToolkitList, object :
             ParentingToolkitDetailsListAdapter.OnClickListener {
             // Opens the tapped item in a new detail screen under the same listPosition; CLEAR_TOP
-            // removes any instances above an existing one of this activity. articleType is not
-            // passed, so the new screen receives the string "null" and hides the player view.
+            // removes any instances above an existing one of this activity. The item's type
+            // decides whether the new screen shows the player view.
             override fun onItemClick(position: Int) {
 
                 val intent = Intent(applicationContext, ParentingToolkitDetailsActivity::class.java)
                 intent.putExtra("listPosition", listPosition)
                 intent.putExtra("listSubPosition", position)
+                intent.putExtra("articleType", parentingToolkitList[position].type)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 startActivity(intent)
 

@@ -80,9 +80,11 @@ class ParentingToolkitSubListActivity : AppCompatActivity() {
                 ParentingToolkitSubListAdapter.OnClickListener {
                 override fun onItemClick(position: Int) {
                     val i = Intent(applicationContext, ParentingToolkitDetailsActivity::class.java)
-                    // Both indexes are forwarded so the details screen can locate the same item.
+                    // Both indexes are forwarded so the details screen can locate the same item;
+                    // its type decides whether the player shows.
                     i.putExtra("listPosition", listPosition)
                     i.putExtra("listSubPosition", position)
+                    i.putExtra("articleType", parentingToolkitList[position].type)
                     startActivity(i)
                 }
 

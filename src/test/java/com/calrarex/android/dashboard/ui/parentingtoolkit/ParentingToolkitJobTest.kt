@@ -1,5 +1,6 @@
 package com.calrarex.android.dashboard.ui.parentingtoolkit
 
+import android.view.View
 import com.calrarex.android.dashboard.ui.ContentJobTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,5 +23,9 @@ class ParentingToolkitJobTest : ContentJobTest() {
         waitUntil { details.binding.tvHealth.text.toString() == "Soothing Sounds" }
         assertEquals("Week 2", details.binding.tvWeeks.text.toString())
         assertEquals("04 May 2024", details.binding.tvDate.text.toString())
+        assertEquals(View.VISIBLE, details.binding.videoView.visibility)
+
+        val again = tapRow(details, details.binding.parentingToolkitRecycleView, 1, ParentingToolkitDetailsActivity::class.java)
+        assertEquals(View.VISIBLE, again.binding.videoView.visibility)
     }
 }
