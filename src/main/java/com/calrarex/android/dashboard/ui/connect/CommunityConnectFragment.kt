@@ -137,9 +137,11 @@ class CommunityConnectFragment : Fragment() {
             binding.tvMyPostShow.visibility = View.VISIBLE
             binding.tvMyPost.visibility = View.GONE
 
-            // Switching tabs keeps the current page_no and list, so new results are appended to
-            // rows already shown.
+            // Switching tabs starts the list again from its first page.
             postType = "1"
+            communityPostDataList.clear()
+            page_no = 1
+            nextPageUrl = "1"
             if (MyNetworks.isNetworkAvailable(requireActivity())) {
                 viewModel.callMyCommunityPostListApi(requireActivity(), page_no.toString())
             }
@@ -148,6 +150,9 @@ class CommunityConnectFragment : Fragment() {
         binding.tvMyPostShow.setOnClickListener {
 
             postType = "0"
+            communityPostDataList.clear()
+            page_no = 1
+            nextPageUrl = "1"
 
             binding.tvMyPostShow.visibility = View.GONE
             binding.tvMyPost.visibility = View.VISIBLE
@@ -204,14 +209,16 @@ class CommunityConnectFragment : Fragment() {
         }
 
 
-        // My-post responses are appended without touching page_no or nextPageUrl.
+        // My-post pages are appended and paged as the community pages are.
         viewModel.communityMyPostDataResponse.observe(viewLifecycleOwner) {
             binding.loader.pB.visibility = View.GONE
             binding.pullToRefresh.setRefreshing(false);
 
             if (it.status == "success") {
-                if (it.data.data.isNotEmpty())
+                if (it.data.data.isNotEmpty()) {
                     communityPostDataList.addAll(it.data.data)
+                    if (it.data.next_page_url != null) page_no += 1 else nextPageUrl = "0"
+                }
 
                 communityListAdapter.notifyDataSetChanged()
 

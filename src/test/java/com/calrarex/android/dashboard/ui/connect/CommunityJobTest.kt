@@ -19,32 +19,46 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubbackend.connectRoutes
+import stubbackend.homeRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class CommunityJobTest : JobTest() {
 
     @Before
     fun routes() {
-        backend.connectRoutes()
+        backend.connectRoutes().homeRoutes()
         signIn()
     }
 
-    @Test
-    fun aNewPostShowsInTheCommunityFeedAndCanBeLiked() {
+    private fun post(text: String) {
         val add = Robolectric.buildActivity(AddNewPostActivity::class.java).setup().get()
-        add.findViewById<EditText>(R.id.post_write_edittext)!!.setText("Any tips for sleeping in week 30?")
+        add.findViewById<EditText>(R.id.post_write_edittext)!!.setText(text)
         add.findViewById<View>(R.id.post_button)!!.performClick()
         waitUntil { add.isFinishing }
+    }
+
+    @Test
+    fun aNewPostShowsInTheCommunityFeedAndCanBeLikedAndMyPostsListOnlyMine() {
+        signIn(userId = 8)
+        post("Week 20 and sleeping well")
+        signIn()
+        post("Any tips for sleeping in week 30?")
 
         val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
         dashboard.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.navigation_courses
-        waitUntil { dashboard.findViewById<RecyclerView>(R.id.community_post_recycleView)?.childCount == 1 }
-        val row = dashboard.findViewById<RecyclerView>(R.id.community_post_recycleView)!!.getChildAt(0)
+        val posts = { dashboard.findViewById<RecyclerView>(R.id.community_post_recycleView) }
+        waitUntil { posts()?.adapter?.itemCount == 2 && posts()!!.childCount > 0 }
+        val row = posts()!!.getChildAt(0)
         assertEquals("Any tips for sleeping in week 30?", row.findViewById<TextView>(R.id.description_post)!!.text.toString())
 
         row.findViewById<View>(R.id.like_image)!!.performClick()
         waitUntil { row.findViewById<TextView>(R.id.like_textView)!!.text.toString() == "1" }
         assertEquals("Article", backend.received.first { it.path.endsWith("community/create-post") }.fields["type"])
+
+        dashboard.findViewById<View>(R.id.tv_my_post)!!.performClick()
+        waitUntil { posts()!!.adapter!!.itemCount == 1 }
+        dashboard.findViewById<View>(R.id.tv_my_post_show)!!.performClick()
+        waitUntil { posts()!!.adapter!!.itemCount == 2 }
     }
 
     @Test
