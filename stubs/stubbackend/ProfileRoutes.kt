@@ -71,7 +71,10 @@ fun StubBackend.profileRoutes(): StubBackend {
     on("GET", WebConstant.STATES) { _, ids -> mapOf("status" to "success", "message" to "", "data" to (states[ids[0]] ?: emptyList())) }
     on("GET", WebConstant.CITIES) { _, ids -> mapOf("status" to "success", "message" to "", "data" to (cities[ids[0]] ?: emptyList())) }
     on("GET", WebConstant.PROFILE_DASHBOARD_RESPONSE) { _, _ ->
-        mapOf("status" to "success", "message" to "", "data" to mapOf("questions" to emptyList<Any>(), "familyMembers" to emptyList<Any>()))
+        val answers = listOf(mapOf("id" to 11, "questionID" to 1, "answer" to "Yes", "selected" to true, "description" to null),
+            mapOf("id" to 12, "questionID" to 1, "answer" to "No", "selected" to false, "description" to null))
+        val questions = listOf(mapOf("id" to 1, "question" to "Is this your first pregnancy?", "description" to "", "answers" to answers))
+        mapOf("status" to "success", "message" to "", "data" to mapOf("questions" to questions, "familyMembers" to emptyList<Any>()))
     }
     on("POST", WebConstant.customerdeleterequest) { request, _ ->
         deleteRequests.add(request.fields["reason"] ?: "")

@@ -13,6 +13,8 @@ import com.calrarex.android.JobTest
 import com.calrarex.android.R
 import com.calrarex.android.api.WebConstant
 import com.calrarex.android.dashboard.DashBoardActivity
+import com.calrarex.android.dashboard.ui.profile.preferences.MyPreferenceActivity
+import com.calrarex.android.dashboard.ui.profile.preferences.SelectStageActivity
 import com.calrarex.android.util.AppPref
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.slider.Slider
@@ -58,6 +60,16 @@ class ProfileJobTest : JobTest() {
         waitUntil { AppPref.getUserName(edit) == "Asha Rao" }
         assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast())
         assertEquals("Asha Rao", backend.received.last { it.path.endsWith(WebConstant.updateUserProfileData) }.fields["name"])
+    }
+
+    @Test
+    fun aCustomersPreferencesListTheAnswersAndEditOpensTheQuestions() {
+        val screen = Robolectric.buildActivity(MyPreferenceActivity::class.java).setup().get()
+        val row = firstRow(screen.findViewById(R.id.preferences_recycleView)!!)
+        assertEquals("Is this your first pregnancy?", row.findViewById<TextView>(R.id.question_textView)!!.text.toString())
+        assertEquals("Yes", row.findViewById<TextView>(R.id.answers_textView)!!.text.toString())
+        screen.findViewById<View>(R.id.edit_button)!!.performClick()
+        assertEquals(SelectStageActivity::class.java.name, nextScreen(screen))
     }
 
     @Test

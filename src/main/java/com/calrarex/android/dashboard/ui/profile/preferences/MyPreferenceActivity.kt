@@ -34,7 +34,8 @@ class MyPreferenceActivity : AppCompatActivity() {
 
         setUpViewModel()
 
-        // Defaults to false, which skips the care guide fetch and leaves the headings as laid out.
+        // Defaults to false, which fetches the profile dashboard instead and leaves the headings
+        // as laid out.
         isCareGuide = intent.getBooleanExtra("IS_CARE_GUIDE", false)
 
         if(isCareGuide){
@@ -50,6 +51,8 @@ class MyPreferenceActivity : AppCompatActivity() {
             }
             binding.categoryHeading.text = "Preferences"
             binding.preferenceHeading.text = stageName
+        } else if (MyNetworks.isNetworkAvailable(this)) {
+            viewModel.callProfileDashboardApi(this)
         }
                 binding.preferencesRecycleView.layoutManager = LinearLayoutManager(this)
         preferenceQuestionsAnswersAdapter = PreferenceQuestionsAnswersAdapter(questionsList)
