@@ -106,6 +106,8 @@ class CareGuideDashboardJobTest : JobTest() {
         row(0, 1).performClick()
         val screen = Robolectric.buildActivity(ScheduleCallActivity::class.java,
             shadowOf(controller.get()).nextStartedActivity).setup().get()
+        // A video appointment is started as a video call.
+        assertEquals("Start Video Call", screen.findViewById<TextView>(R.id.start_call_button)!!.text.toString())
         screen.findViewById<View>(R.id.end_conversation_button)!!.performClick()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(R.id.message_edittext)!!.setText("Shared a diet chart")

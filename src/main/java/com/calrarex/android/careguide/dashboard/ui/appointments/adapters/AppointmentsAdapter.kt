@@ -140,8 +140,7 @@ class AppointmentsAdapter(private val data: ArrayList<Appointmentlist>):
                 intent.putExtra("TIME", presentItem.slot.start_time)
                 intent.putExtra("DATE", presentItem.date)
                 intent.putExtra("STAGE", presentItem.user.stage?.name)
-                // Sent as "audio" for every appointment, whatever its type.
-                intent.putExtra("MEDIA_TYPE", "audio")
+                intent.putExtra("MEDIA_TYPE", if (presentItem.type == 2) "video" else "audio")
                 intent.putExtra("STATUS", presentItem.status)
                 intent.putExtra("APPOINTMENT_ID", presentItem.id)
                 intent.putExtra("MOBILE", presentItem.user.phone)

@@ -99,7 +99,7 @@ class UpcomingListAdapter(private var myList:ArrayList<Appointmentlist>):Recycle
                 intent.putExtra("TIME", presentItem.slot.start_time)
                 intent.putExtra("DATE", presentItem.date)
                 intent.putExtra("STAGE", presentItem.user.stage?.name)
-                intent.putExtra("MEDIA_TYPE", "audio")
+                intent.putExtra("MEDIA_TYPE", if (presentItem.type == 2) "video" else "audio")
                 intent.putExtra("STATUS", presentItem.status)
                 intent.putExtra("APPOINTMENT_ID", presentItem.id)
                 intent.putExtra("MOBILE", presentItem.user.phone)
