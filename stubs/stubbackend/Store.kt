@@ -95,6 +95,9 @@ class Store {
         // Customers: 7 is done with onboarding (week 24), 8 is new; 31 to 50 are the care guides' other customers.
         accounts += Account(7, "9876543210", "user7@example.com", "secret7").apply {
             name = "Asha"; stageId = PREGNANT; lmp = today().minusWeeks(23).toString()
+            questions += mapOf("id" to 1, "question" to "Is this your first pregnancy?", "description" to "", "answers" to listOf(
+                mapOf("id" to 11, "questionID" to 1, "answer" to "Yes", "selected" to true, "description" to null),
+                mapOf("id" to 12, "questionID" to 1, "answer" to "No", "selected" to false, "description" to null)))
         }
         accounts += Account(8, "9876500008", "user8@example.com", "secret8").apply { name = "Meera" }
         listOf("Bina", "Chitra", "Divya", "Esha", "Farah", "Gita", "Hema", "Isha", "Jaya", "Kavya", "Lata", "Nisha", "Ojas",
