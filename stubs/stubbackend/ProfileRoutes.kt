@@ -161,7 +161,7 @@ fun StubBackend.profileRoutes() {
     val fullPlans = listOf(plan(11, "Care", 9000, 1), plan(12, "Care Plus", 18000, 2))
     val options = mapOf(
         1 to listOf(mapOf("id" to "31", "name" to "Care 9 months", "description" to "Care", "amount" to "9000", "full_price" to "18000")),
-        2 to listOf(mapOf("id" to "32", "name" to "Care Plus 9 months", "description" to "Care Plus", "amount" to "18000", "full_price" to "36000"))
+        2 to listOf(mapOf("id" to "37", "name" to "Care Plus 9 months", "description" to "Care Plus", "amount" to "18000", "full_price" to "36000"))
     )
     val coupons = mapOf("WELCOME10" to 10) // code -> percent off
     val orders = ConcurrentHashMap<String, Pair<Account, Map<String, String>>>() // order token -> who ordered what

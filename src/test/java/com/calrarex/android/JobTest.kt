@@ -2,8 +2,13 @@ package com.calrarex.android
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.calrarex.android.api.RestManager
+import com.calrarex.android.dashboard.DashBoardActivity
+import com.calrarex.android.upgradePlan.PlanPurchageActivity
 import com.calrarex.android.util.AppPref
 import com.facebook.internal.FacebookInitProvider
 import okhttp3.OkHttpClient
@@ -71,6 +76,22 @@ abstract class JobTest {
         AppPref.setTokenType(context, "Bearer")
         AppPref.setProfileCompleted(context, true)
         context.getSharedPreferences("my_file", Context.MODE_PRIVATE).edit().putString("UserType", userType).apply()
+    }
+
+    /**
+     * Buys the Care Plus plan (37) as the signed-in customer does: checkout, the payment package's report of a payment
+     * (which only a test can make here), the app's confirmation, then home saves the plan that the account now has.
+     */
+    protected fun buyCarePlusPlan() {
+        val app = RuntimeEnvironment.getApplication()
+        val purchase = Robolectric.buildActivity(PlanPurchageActivity::class.java, Intent().putExtra("parentId", 2)).setup().get()
+        waitUntil { purchase.findViewById<RecyclerView>(R.id.payment_list_recycleView)!!.childCount == 1 }
+        purchase.findViewById<View>(R.id.make_payment_button)!!.performClick()
+        waitUntil { shadowOf(purchase).peekNextStartedActivity() != null }
+        purchase.onPaymentSuccess("pay_1")
+        waitUntil { shadowOf(purchase).peekNextStartedActivity()?.component?.className != "com.razorpay.CheckoutActivity" }
+        Robolectric.buildActivity(DashBoardActivity::class.java).setup()
+        waitUntil { AppPref.getPlanid(app) == 37 }
     }
 
     /** The class name of the screen that [activity] started last, if any. */

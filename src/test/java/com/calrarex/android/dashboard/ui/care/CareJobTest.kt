@@ -12,7 +12,6 @@ import com.calrarex.android.JobTest
 import com.calrarex.android.R
 import com.calrarex.android.api.RestManager
 import com.calrarex.android.dashboard.DashBoardActivity
-import com.calrarex.android.util.AppPref
 import dev.abhaycloud.infinitescrollablecalendarview.InfiniteScrollableCalendarView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -108,7 +107,7 @@ class CareJobTest : JobTest() {
 
     @Test
     fun expertDetailsLeadToBookingWithThatExpert() {
-        AppPref.setPlanid(RuntimeEnvironment.getApplication(), 4)
+        buyCarePlusPlan()
         val details = Robolectric.buildActivity(CareExpertDetailsActivity::class.java,
             Intent().putExtra("expertId", 22)).setup().get()
         waitUntil { details.findViewById<TextView>(R.id.dr_name)!!.text == "Dr. Meera Shah" }

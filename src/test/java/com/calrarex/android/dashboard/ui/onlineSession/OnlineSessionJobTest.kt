@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import com.calrarex.android.R
 import com.calrarex.android.dashboard.ui.ContentJobTest
-import com.calrarex.android.util.AppPref
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,7 +89,7 @@ class OnlineSessionJobTest : ContentJobTest() {
 
     @Test
     fun joiningAYogaSessionIsTracked() {
-        AppPref.setPlanid(RuntimeEnvironment.getApplication(), 7) // a plan with yoga
+        buyCarePlusPlan()
         val yoga = Robolectric.buildActivity(PrenatalYogaActivity::class.java, Intent().putExtra("PrenatalYoga", true)).setup().get()
         assertEquals("Prenatal Yoga", yoga.binding.tvTitle.text.toString())
         waitUntil { yoga.binding.latestWatchRecycleView.adapter?.itemCount == 4 } // a header above each trimester's session
