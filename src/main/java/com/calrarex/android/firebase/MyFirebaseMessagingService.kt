@@ -9,10 +9,12 @@ import android.util.Log
 
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.calrarex.android.R
+import com.calrarex.android.careguide.calling.IncomingCallActivity
 import com.calrarex.android.careguide.dashboard.CareGuideDashBoardActivity
 import com.calrarex.android.dashboard.DashBoardActivity
 import com.calrarex.android.dashboard.ui.care.AllReservationsActivity
@@ -27,8 +29,10 @@ import com.calrarex.android.upgradePlan.SuccessfulUpgradeActivity
 import com.calrarex.android.util.AppPref
 
 /**
- * Receives FCM token refreshes and messages, and turns every received message into a system
- * notification that deep-links by the "redirect" data value.
+ * Receives FCM token refreshes and messages. A call ("action" "calling") opens the incoming call
+ * screen, a hang-up ("call_disconnected", "running_call_disconnected") goes on to the call screens
+ * as the local broadcast "MY_CALL_RECEIVER", and every other message becomes a system notification
+ * that deep-links by the "redirect" data value.
  */
 class MyFirebaseMessagingService : FirebaseMessagingService(){
 
@@ -39,7 +43,25 @@ class MyFirebaseMessagingService : FirebaseMessagingService(){
     }
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         Log.d("TAG", "onMessageReceived: From: ${remoteMessage.from}  ${remoteMessage.data}")
-        buildNotification(remoteMessage)
+        val data = remoteMessage.data
+        when (data["action"]) {
+            "calling" -> {
+                val intent = Intent(this, IncomingCallActivity::class.java)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                intent.putExtra("username", data["username"])
+                intent.putExtra("image_url", data["image_url"])
+                intent.putExtra("TOKEN", data["token"])
+                intent.putExtra("CHANNEL_NAME", data["channel_name"])
+                intent.putExtra("call_type", data["call_type"])
+                intent.putExtra("appointment_id", data["appointment_id"])
+                intent.putExtra("care_guide_device_token", data["care_guide_device_token"])
+                intent.putExtra("IS_INSTANT_CALL", data["is_instant_call"])
+                startActivity(intent)
+            }
+            "call_disconnected", "running_call_disconnected" -> LocalBroadcastManager.getInstance(this)
+                .sendBroadcast(Intent("MY_CALL_RECEIVER").putExtra("MY_ACTION", data["action"]))
+            else -> buildNotification(remoteMessage)
+        }
     }
 
     private fun buildNotification(remoteMessage: RemoteMessage) {
@@ -95,7 +117,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(){
 
         }else if(remoteMessage.data["redirect"] == "7"){
             innerIntent = Intent(this, CareExpertDetailsActivity::class.java)
-            innerIntent.putExtra("expertId",remoteMessage.data["mentor_id"])
+            innerIntent.putExtra("expertId",remoteMessage.data["mentor_id"]?.toIntOrNull() ?: 0)
         }
         else if(remoteMessage.data["redirect"] == "8"){
             // Throws and drops the notification if "webinar_id" is missing (the !! assertion) or
@@ -108,7 +130,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(){
         }
         else if(remoteMessage.data["redirect"] == "9"){
             innerIntent = Intent(this, CareExpertDetailsActivity::class.java)
-            innerIntent.putExtra("expertId",remoteMessage.data["mentor_id"])
+            innerIntent.putExtra("expertId",remoteMessage.data["mentor_id"]?.toIntOrNull() ?: 0)
         }
         else if(remoteMessage.data["redirect"] == "10"){
             innerIntent = Intent(this, CareGuideDashBoardActivity::class.java)

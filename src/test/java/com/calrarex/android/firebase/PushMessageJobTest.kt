@@ -4,7 +4,9 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.widget.TextView
 import com.calrarex.android.JobTest
+import com.calrarex.android.R
 import com.calrarex.android.dashboard.DashBoardActivity
 import com.calrarex.android.dashboard.ui.care.CareExpertDetailsActivity
 import com.google.firebase.messaging.RemoteMessage
@@ -39,12 +41,14 @@ class PushMessageJobTest : JobTest() {
     @Test
     fun aMessageBecomesANotificationThatOpensTheScreenItsRedirectNames() {
         val notification = receive("title" to "Your expert is free", "body" to "Book a care call today",
-            "redirect" to "7", "mentor_id" to "12")
+            "redirect" to "7", "mentor_id" to "22")
         assertEquals("Your expert is free", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Book a care call today", notification.extras.getString(Notification.EXTRA_TEXT))
         val target = target(notification)
         assertEquals(CareExpertDetailsActivity::class.java.name, target.component!!.className)
-        assertEquals("12", target.getStringExtra("expertId"))
+        signIn()
+        val details = Robolectric.buildActivity(CareExpertDetailsActivity::class.java, target).setup().get()
+        waitUntil { details.findViewById<TextView>(R.id.dr_name)!!.text == "Dr. Meera Shah" }
     }
 
     @Test
