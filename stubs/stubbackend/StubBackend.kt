@@ -5,6 +5,7 @@
 // RestManager.BASE_URL_PROPERTY. A route reads the caller's account with me(request).
 package stubbackend
 
+import android.content.Context
 import com.calrarex.android.api.RestManager
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -78,6 +79,9 @@ class StubBackend {
     /** Every request received, in order. */
     val received = CopyOnWriteArrayList<Request>()
 
+    /** The app that runs here as a phone: a push to the token it holds reaches its messaging service (PushRoutes.kt). */
+    @Volatile var device: Context? = null
+
     /** Answers [method] requests to [path] (relative, with `{name}` placeholders as in WebConstant) with what [handle] returns. */
     fun on(method: String, path: String, handle: (Request, List<String>) -> Any?) {
         val pattern = Regex("/api/" + path.substringAfter("/api/").split(Regex("\\{[^}]+}")).joinToString("([^/]+)") { Regex.escape(it) })
@@ -98,6 +102,7 @@ class StubBackend {
         chatRoutes()
         connectRoutes()
         contentRoutes()
+        pushRoutes()
         server.createContext("/") { exchange -> answer(exchange) }
         server.start()
         System.setProperty(RestManager.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/api/")

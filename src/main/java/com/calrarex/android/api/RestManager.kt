@@ -18,8 +18,9 @@ import retrofit2.http.POST
 
 /**
  * Builds the Retrofit services. The system property `calrarex.api.base` (e.g.
- * `http://127.0.0.1:8080/api/`), when set, replaces [WebConstant.BASE_URL] for [getInstance], and
- * requests to any other host (the absolute URLs in [Api]) are sent to its scheme, host and port.
+ * `http://127.0.0.1:8080/api/`), when set, replaces [WebConstant.BASE_URL] for [getInstance] and
+ * [WebConstant.FCM_BASE_URL] for [getInstanceForFcm], and requests to any other host (the absolute
+ * URLs in [Api]) are sent to its scheme, host and port.
  */
 object RestManager {
 
@@ -48,7 +49,7 @@ object RestManager {
     }
 
     fun getInstanceForFcm(): FcmApi =
-        build(WebConstant.FCM_BASE_URL, OkHttpClient()).create(FcmApi::class.java)
+        build(System.getProperty(BASE_URL_PROPERTY) ?: WebConstant.FCM_BASE_URL, OkHttpClient()).create(FcmApi::class.java)
 
     private fun build(base: String, client: OkHttpClient): Retrofit =
         Retrofit.Builder()
