@@ -55,6 +55,7 @@ fun StubBackend.authRoutes() {
         val phone = request.param("phone")
         if (!checkOtp(request, phone)) return@on refused("Invalid OTP")
         val account = accounts.find { it.phone == phone } ?: Account(nextId.incrementAndGet(), phone!!).also { accounts.add(it) }
+        request.param("notification_token")?.let { account.deviceToken = it }
         session(account, "OTP verified")
     }
 

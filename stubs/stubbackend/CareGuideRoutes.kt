@@ -14,7 +14,7 @@ private fun shape(store: Store, booking: Appointment): Map<String, Any?> {
         "user" to mapOf(
             "id" to customer.id, "name" to customer.name, "phone" to customer.phone,
             "gender" to customer.profile["gender"].orEmpty(), "dob" to customer.profile["dob"].orEmpty(), "photo" to "",
-            "device_type" to "android", "notification_token" to "device-${customer.id}", "stage" to mapOf("name" to stageName(customer.stageId)),
+            "device_type" to "android", "notification_token" to customer.deviceToken, "stage" to mapOf("name" to stageName(customer.stageId)),
             "employer" to emptyList<Any>()
         )
     )

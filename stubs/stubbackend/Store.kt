@@ -34,6 +34,8 @@ class Account(val id: Long, phone: String = "", email: String = "", var password
     /** Tracker entries by type id, newest first (ProfileRoutes.kt). */
     val trackers = ConcurrentHashMap<String, CopyOnWriteArrayList<Map<String, Any?>>>()
     val token get() = "token-$id"
+    /** The push token of the account's phone, as the app last reported it at sign-in. */
+    var deviceToken = "device-$id"
     /** Done with onboarding: pregnant with a period or due date, or a parent (who may add the children later). */
     val completed get() = stageId == PARENT || stageId == PREGNANT && (lmp + edd).isNotEmpty()
 

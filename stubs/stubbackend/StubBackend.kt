@@ -102,6 +102,7 @@ class StubBackend {
         chatRoutes()
         connectRoutes()
         contentRoutes()
+        callRoutes()
         pushRoutes()
         server.createContext("/") { exchange -> answer(exchange) }
         server.start()
