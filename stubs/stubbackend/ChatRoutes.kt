@@ -35,7 +35,9 @@ fun StubBackend.chatRoutes() {
     on("POST", WebConstant.SAVE_MESSAGE) { request, _ ->
         val mentorId = request.param("mentor_id").orEmpty()
         val customerId = request.param("customer_id").orEmpty()
-        val from = request.param("message_from").orEmpty()
+        // The care guide's screens send "mentor" or the user type as it is ("expert", "BD", "Wellness Expert"): the care
+        // guide's side.
+        val from = request.param("message_from").orEmpty().let { if (it in listOf("expert", "BD", "Wellness Expert")) "mentor" else it }
         val text = request.param("message").orEmpty()
         val hasFile = "media_file" in request.files
         when {
