@@ -274,8 +274,7 @@ class VideoCallActivity : AppCompatActivity() {
                     viewModel.getNotesApi(this, customerId.toLong())
                     notesBottomSheet.progressBarLayout.visibility = View.VISIBLE
                     notesBottomSheet.notesRecycleView.layoutManager = LinearLayoutManager(this)
-                    // notesList is never cleared, so opening the notes sheet again appends the
-                    // fetched notes a second time.
+                    // notesList is refilled with each answer, so the sheet lists each note once.
                     notesAdapter = NotesAdapter(notesList)
                     notesBottomSheet.notesRecycleView.adapter = notesAdapter
 
@@ -611,6 +610,7 @@ class VideoCallActivity : AppCompatActivity() {
             binding.loader.pB.visibility = View.GONE
             if (it.status == "success") {
                 notesBottomSheet.progressBarLayout.visibility = View.GONE
+                notesList.clear()
                 notesList.addAll(it.data.appointments)
                 notesAdapter.notifyDataSetChanged()
             } else {

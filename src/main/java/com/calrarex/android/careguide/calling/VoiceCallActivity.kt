@@ -420,6 +420,7 @@ class VoiceCallActivity : AppCompatActivity() {
             binding.loader.pB.visibility = View.GONE
             if (it.status == "success") {
                 notesBottomSheet.progressBarLayout.visibility = View.GONE
+                notesList.clear()
                 notesList.addAll(it.data.appointments)
                 if (notesAdapter != null){
                     notesAdapter.notifyDataSetChanged()
