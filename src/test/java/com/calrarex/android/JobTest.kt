@@ -66,6 +66,7 @@ abstract class JobTest {
         val context = RuntimeEnvironment.getApplication()
         val account = backend.store.account(userId)!!
         AppPref.setUserId(context, userId)
+        AppPref.setUserName(context, account.name)
         AppPref.setUserEmail(context, account.email)
         AppPref.setUserToken(context, account.token)
         AppPref.setTokenType(context, "Bearer")

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,7 +13,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calrarex.android.JobTest
 import com.calrarex.android.R
+import com.calrarex.android.careguide.dashboard.ui.appointments.ScheduleCallActivity
 import com.calrarex.android.careguide.history.AppointmentNotesActivity
+import com.calrarex.android.firebase.MyFirebaseMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CallsJobTest : JobTest() {
@@ -54,21 +58,39 @@ class CallsJobTest : JobTest() {
     }
 
     @Test
-    fun anIncomingCallIsAnsweredIntoTheVoiceCall() {
-        // A locked keyguard keeps Robolectric from calling back the null dismiss callback the screen passes.
+    fun aCallFromAnAppointmentRingsTheCustomersPhoneWhichAnswersOrDeclines() {
+        signIn("mentor")
+        // This app is customer 31's phone as well: it holds the push token that 31's account holds.
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onNewToken("device-31")
+        backend.device = app
+        // A locked keyguard keeps Robolectric from calling back the null dismiss callback the ringing screen passes.
         shadowOf(app.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).setKeyguardLocked(true)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.ring_phone}"),
             ShadowMediaPlayer.MediaInfo(30000, 0))
-        val ringing = Robolectric.buildActivity(IncomingCallActivity::class.java, Intent(app, IncomingCallActivity::class.java)
-            .putExtra("username", "Dr. Anil Rao").putExtra("call_type", "audio").putExtra("TOKEN", "token-101")
-            .putExtra("CHANNEL_NAME", "appointment-101").putExtra("appointment_id", "101")
-            .putExtra("care_guide_device_token", "device-7")).setup().get()
-        assertEquals("Dr. Anil Rao", ringing.findViewById<TextView>(R.id.caller_name)!!.text.toString())
-        ringing.findViewById<View>(R.id.accept_video_call)!!.performClick()
-        val answered = shadowOf(ringing).nextStartedActivity
+        val appointment = Robolectric.buildActivity(ScheduleCallActivity::class.java, Intent(app, ScheduleCallActivity::class.java)
+            .putExtra("USER_NAME", "Bina").putExtra("MEDIA_TYPE", "audio").putExtra("STATUS", "1").putExtra("APPOINTMENT_ID", 101L)
+            .putExtra("MENTOR_ID", "21").putExtra("CUSTOMER_ID", "31").putExtra("listType", "Upcoming")).setup().get()
+        appointment.findViewById<View>(R.id.start_call_button)!!.performClick()
+        waitUntil { appointment.isFinishing }
+        // The care guide's call screen, and the ringing screen that the push opened on the customer's phone.
+        val started = List(2) { shadowOf(app).nextStartedActivity }.associateBy { it.component!!.className }
+        val ringing = started.getValue(IncomingCallActivity::class.java.name)
+        val call = Robolectric.buildActivity(VoiceCallActivity::class.java, started[VoiceCallActivity::class.java.name]).setup().get()
+
+        val phone = Robolectric.buildActivity(IncomingCallActivity::class.java, Intent(ringing)).setup().get()
+        assertEquals("Asha Rao", phone.findViewById<TextView>(R.id.caller_name)!!.text.toString())
+        phone.findViewById<View>(R.id.accept_video_call)!!.performClick()
+        val answered = shadowOf(phone).nextStartedActivity
         assertEquals(VoiceCallActivity::class.java.name, answered.component!!.className)
-        assertEquals(101L, answered.getLongExtra("APPOINTMENT_ID", 0))
-        assertTrue(ringing.isFinishing)
+        assertEquals("appointment_101", answered.getStringExtra("CHANNEL_NAME"))
+
+        // Declined instead: the care guide's call screen hears of it, plays the busy tone and ends.
+        Robolectric.buildActivity(IncomingCallActivity::class.java, ringing).setup().get()
+            .findViewById<View>(R.id.cut_call_button)!!.performClick()
+        waitUntil { call.handler != null }
+        assertFalse(call.isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(call.isFinishing)
     }
 
     @Test
