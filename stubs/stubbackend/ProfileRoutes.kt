@@ -1,4 +1,5 @@
-// Part of the stand-in backend (see StubBackend.kt): the customer's profile, trackers (impact too), change password, delete request, and plans with coupon and payment order.
+// Part of the stand-in backend (see StubBackend.kt): the customer's profile (photo, children, family members, medical information,
+// preferences), trackers (impact too), change password, delete request, FAQ and policy pages, and plans with coupon and payment order.
 package stubbackend
 
 import com.calrarex.android.api.WebConstant
@@ -42,7 +43,7 @@ fun StubBackend.profileRoutes() {
         val field = { key: String -> me.profile[key].orEmpty() }
         val data = HashMap<String, Any?>(editable.associateWith(field))
         data["id"] = me.id
-        data["photo"] = ""
+        data["photo"] = field("photo")
         data["stage"] = mapOf("name" to stageName(me.stageId))
         data["country"] = place(countries, field("country_id"))
         data["state"] = place(states[field("country_id")], field("state_id"))
@@ -205,5 +206,112 @@ fun StubBackend.profileRoutes() {
             me.planId = order.getValue("plan_id").toInt()
             mapOf("message" to "Payment successful", "data" to mapOf("plan_id" to order["plan_id"]))
         }
+    }
+
+    // The profile's photo, children, family members (listed by the profile dashboard) and medical information.
+    on("POST", WebConstant.updateProfilePicture) { request, _ ->
+        val me = me(request)
+        if ("profile_image" !in request.files) {
+            return@on StubBackend.Reply(422, mapOf("api_status" to 422, "message" to "A picture is required."))
+        }
+        me.profile["photo"] = "http://127.0.0.1/images/profiles/${me.id}/${counter.incrementAndGet()}.jpeg"
+        mapOf("api_status" to 200, "message" to "Profile picture updated successfully")
+    }
+    // A child's id is its place in the list that get-user-details answers.
+    on("GET", WebConstant.removeChildDataFromList) { request, (id) ->
+        val me = me(request)
+        val child = me.children.getOrNull((id.toIntOrNull() ?: 0) - 1)
+            ?: return@on StubBackend.Reply(404, mapOf("api_status" to 404, "message" to "No such child"))
+        me.children.remove(child)
+        mapOf("api_status" to 200, "message" to "Child removed successfully")
+    }
+    on("POST", WebConstant.ADD_FAMILY_MEMBER) { request, _ ->
+        val me = me(request)
+        val fields = request.fields
+        if (fields["name"].isNullOrBlank()) {
+            return@on StubBackend.Reply(422, mapOf("status" to "error", "message" to "The name field is required."))
+        }
+        me.familyMembers += mapOf("name" to fields["name"], "photo" to "", "phone" to fields["phone"].orEmpty(),
+            "email" to fields["email"].orEmpty(), "relation" to fields["relation"].orEmpty())
+        mapOf("status" to "success", "message" to "Family member added successfully")
+    }
+    // The diseases in the order that the medical screen maps to its flags, by the keys it saves them under.
+    val diseases = listOf("diabetes" to "Diabetes", "thyroid" to "Thyroid", "blood_pressure" to "Blood pressure",
+        "hypertension" to "Hypertension", "cholesterol" to "Cholesterol", "obesity" to "Obesity",
+        "chronic_liver_issues" to "Chronic liver issues", "chronic_kidney_issues" to "Chronic kidney issues")
+    val habits = listOf("smoking", "drinking", "lack_of_sleep", "active_lifestyle")
+    val histories = listOf("medical_history", "medication", "medication_before")
+    on("GET", WebConstant.get_profile_disease_data) { request, _ ->
+        val saved = me(request).medical
+        val result = if (saved.isEmpty()) null else histories.associateWith { saved[it] } + habits.associateWith { if (saved[it] == "true") 1 else 0 }
+        mapOf("api_status" to 200, "message" to "", "data" to mapOf(
+            "disease" to diseases.map { (key, name) -> mapOf("name" to name, "is_checked" to (saved[key] == "true")) }, "result" to result))
+    }
+    on("POST", WebConstant.save_profile_disease) { request, _ ->
+        val me = me(request)
+        (diseases.map { it.first } + habits + histories).forEach { key -> request.fields[key]?.let { me.medical[key] = it } }
+        mapOf("api_status" to 200, "message" to "Medical information saved successfully")
+    }
+
+    // Preferences: the stages, each stage's questions and tags, and the answers given (listed by the profile dashboard).
+    fun answers(question: Long, vararg texts: String) = texts.mapIndexed { i, text ->
+        mapOf("id" to question * 10 + i + 1, "questionID" to question, "answer" to text, "selected" to false, "description" to null)
+    }
+    val questions = mapOf(
+        PREGNANT to listOf(
+            mapOf("id" to 1L, "question" to "Is this your first pregnancy?", "description" to "", "answers" to answers(1, "Yes", "No")),
+            mapOf("id" to 2L, "question" to "What would you like help with?", "description" to "", "answers" to answers(2, "Diet", "Exercise", "Sleep"))
+        ),
+        PARENT to listOf(
+            mapOf("id" to 3L, "question" to "How do you feed your baby?", "description" to "", "answers" to answers(3, "Breastfeeding", "Formula", "Both"))
+        )
+    )
+    val tags = mapOf(PREGNANT to listOf("Back pain", "Anxiety"), PARENT to listOf("Sleepless nights", "Colic"))
+    on("GET", WebConstant.GET_STAGES) { _, _ ->
+        mapOf("status" to "success", "message" to "", "data" to questions.keys.map { mapOf("id" to it, "name" to stageName(it), "icon" to null) })
+    }
+    on("GET", WebConstant.STAGE_QUESTIONS) { _, (stage) ->
+        mapOf("status" to "success", "message" to "", "data" to questions[stage.toIntOrNull()].orEmpty())
+    }
+    on("GET", WebConstant.STAGE_TAG) { _, (stage) ->
+        val stageId = stage.toIntOrNull() ?: 0
+        mapOf("status" to "success", "message" to "", "data" to tags[stageId].orEmpty().mapIndexed { i, name ->
+            mapOf("id" to stageId * 10 + i + 1, "name" to name, "description" to null)
+        })
+    }
+    // The app's form holds one "answers[]" (its map keeps the last one it puts).
+    on("POST", WebConstant.COMPLETE_PROFILE.substringBefore("?")) { request, _ ->
+        val me = me(request)
+        val chosen = request.fields["answers[]"]
+        val stage = questions[request.fields["stage_one"]?.toIntOrNull()]
+            ?: return@on StubBackend.Reply(422, mapOf("status" to "error", "message" to "Please choose a stage"))
+        me.questions.clear()
+        me.questions += stage.map { question ->
+            @Suppress("UNCHECKED_CAST")
+            question + ("answers" to (question["answers"] as List<Map<String, Any?>>).map { it + ("selected" to (it["id"].toString() == chosen)) })
+        }
+        mapOf("status" to "success", "message" to "Preferences saved")
+    }
+
+    // The FAQ and the policy pages (the terms and the privacy policy are shown before sign-in too).
+    val faqs = listOf(
+        mapOf("name" to "Care plans", "faqs" to listOf(
+            mapOf("question" to "What does a care plan include?", "answer" to "Calls with your care guide and experts, diet plans and courses for your stage."),
+            mapOf("question" to "Can I change my plan?", "answer" to "Yes: choose another plan under Upgrade plan at any time.")
+        )),
+        mapOf("name" to "Calls", "faqs" to listOf(
+            mapOf("question" to "How do I book a call?", "answer" to "Open Care, choose an expert, then a date and a free slot.")
+        ))
+    )
+    on("GET", WebConstant.get_profile_faq_data) { request, _ ->
+        me(request)
+        mapOf("api_status" to 200, "message" to "", "data" to faqs)
+    }
+    val pages = mapOf(
+        WebConstant.PRIVACY_POLICY to "<h1>Privacy Policy</h1><p>We keep your details only to care for you, and never sell them.</p>",
+        WebConstant.TERMS_CONDITIONS to "<h1>Terms &amp; Conditions</h1><p>The app's advice does not replace your doctor's.</p>"
+    )
+    pages.forEach { (path, content) ->
+        on("GET", path) { _, _ -> mapOf("status" to "success", "message" to "", "data" to mapOf("content" to content)) }
     }
 }

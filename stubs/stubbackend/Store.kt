@@ -33,6 +33,8 @@ class Account(val id: Long, phone: String = "", email: String = "", var password
     val questions = CopyOnWriteArrayList<Map<String, Any?>>()
     /** Tracker entries by type id, newest first (ProfileRoutes.kt). */
     val trackers = ConcurrentHashMap<String, CopyOnWriteArrayList<Map<String, Any?>>>()
+    /** The medical information saved on the profile, by the names that the medical screen sends (ProfileRoutes.kt). */
+    val medical = ConcurrentHashMap<String, String>()
     val token get() = "token-$id"
     /** Done with onboarding: pregnant with a period or due date, or a parent (who may add the children later). */
     val completed get() = stageId == PARENT || stageId == PREGNANT && (lmp + edd).isNotEmpty()

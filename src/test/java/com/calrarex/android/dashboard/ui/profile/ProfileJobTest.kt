@@ -4,8 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.webkit.WebView
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.NumberPicker
+import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +16,10 @@ import com.calrarex.android.JobTest
 import com.calrarex.android.R
 import com.calrarex.android.api.WebConstant
 import com.calrarex.android.dashboard.DashBoardActivity
+import com.calrarex.android.dashboard.ui.profile.family.FamilyMembersActivity
+import com.calrarex.android.dashboard.ui.profile.preferences.MyPreferenceActivity
+import com.calrarex.android.dashboard.ui.profile.preferences.QuestionsActivity
+import com.calrarex.android.dashboard.ui.profile.preferences.SelectStageActivity
 import com.calrarex.android.util.AppPref
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.slider.Slider
@@ -187,6 +194,84 @@ class ProfileJobTest : JobTest() {
         submit("secret7", "secret2", "secret2")
         waitUntil { screen.isFinishing }
         assertEquals("PATCH", backend.received.last().query["_method"])
+    }
+
+    @Test
+    fun aNewPhotoAndAFamilyMemberAddedShowOnTheProfile() {
+        val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
+        dashboard.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.navigation_profile
+        waitUntil { backend.received.any { it.path.endsWith(WebConstant.PROFILE_DASHBOARD_RESPONSE) } }
+        dashboard.findViewById<View>(R.id.my_profile_card)!!.performClick()
+        val edit = Robolectric.buildActivity(OpenProfileActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        edit.findViewById<View>(R.id.camera_icon)!!.performClick()
+        val photo = Uri.parse("content://gallery.example/pictures/7")
+        shadowOf(edit.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(byteArrayOf(1, 2, 3)) }
+        shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        waitUntil { AppPref.getUserImage(edit).startsWith("http://127.0.0.1/images/profiles/7/") }
+        assertTrue("profile_image" in backend.received.single { it.path.endsWith(WebConstant.updateProfilePicture) }.files)
+
+        dashboard.findViewById<View>(R.id.family_members_card)!!.performClick()
+        val family = Robolectric.buildActivity(FamilyMembersActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup()
+        family.get().findViewById<View>(R.id.add_new_member)!!.performClick()
+        val form = Robolectric.buildActivity(OpenProfileActivity::class.java, shadowOf(family.get()).nextStartedActivity).setup().get()
+        form.findViewById<EditText>(R.id.full_name)!!.setText("Ravi")
+        form.findViewById<EditText>(R.id.profile_phone_no)!!.setText("9876512345")
+        form.findViewById<View>(R.id.update_button)!!.performClick()
+        waitUntil { form.isFinishing }
+        family.pause().resume()
+        val row = firstRow(family.get().findViewById(R.id.family_members_recycleView)!!)
+        assertEquals("Ravi", row.findViewById<TextView>(R.id.name)!!.text.toString())
+        assertEquals("Mobile : 9876512345", row.findViewById<TextView>(R.id.member_mobile)!!.text.toString())
+    }
+
+    @Test
+    fun aSavedDiseaseIsCheckedWhenMedicalInformationReopens() {
+        val medical = Robolectric.buildActivity(MedicalInformationActivity::class.java).setup().get()
+        val diabetes = firstRow(medical.findViewById(R.id.rvDiseasesType)!!).findViewById<CheckBox>(R.id.disease_name)!!
+        assertEquals("Diabetes", diabetes.text.toString())
+        diabetes.performClick()
+        medical.findViewById<View>(R.id.save_button)!!.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Medical information saved successfully" }
+        assertEquals("true", backend.received.single { it.path.endsWith(WebConstant.save_profile_disease) }.fields["diabetes"])
+
+        val reopened = Robolectric.buildActivity(MedicalInformationActivity::class.java).setup().get()
+        val list = reopened.findViewById<RecyclerView>(R.id.rvDiseasesType)!!
+        assertTrue(firstRow(list).findViewById<CheckBox>(R.id.disease_name)!!.isChecked)
+        assertEquals(8, list.adapter!!.itemCount)
+        assertTrue(reopened.findViewById<RadioButton>(R.id.no_smoking)!!.isChecked)
+    }
+
+    @Test
+    fun theFaqAndBothPolicyPagesShowTheirText() {
+        val faq = Robolectric.buildActivity(FrequentlyAskedQuestionsActivity::class.java).setup().get()
+        val groups = faq.findViewById<RecyclerView>(R.id.rv_general_list)!!
+        assertEquals("Care plans", firstRow(groups).findViewById<TextView>(R.id.tv_faq_type)!!.text.toString())
+        assertEquals(2, groups.adapter!!.itemCount)
+        for ((heading, text) in listOf("Privacy Policy" to "never sell them", "Terms & Conditions" to "replace your doctor")) {
+            val intent = Intent().putExtra("HEADING", heading)
+            val page = Robolectric.buildActivity(PrivacyPolicyActivity::class.java, intent).setup().get()
+            val content = shadowOf(page.findViewById<WebView>(R.id.content)!!)
+            waitUntil { content.lastLoadDataWithBaseURL?.data?.contains(text) == true }
+        }
+    }
+
+    @Test
+    fun preferencesAnsweredForAStageAreSaved() {
+        val stages = Robolectric.buildActivity(SelectStageActivity::class.java).setup().get()
+        val pregnant = firstRow(stages.findViewById(R.id.stages_recycleView)!!)
+        assertEquals("Pregnant", pregnant.findViewById<TextView>(R.id.card_title)!!.text.toString())
+        pregnant.performClick()
+        val screen = Robolectric.buildActivity(QuestionsActivity::class.java, shadowOf(stages).nextStartedActivity).setup().get()
+        val questions = screen.findViewById<RecyclerView>(R.id.give_more_information_recycleView)!!
+        waitUntil { questions.adapter!!.itemCount == 3 }
+        val options = firstRow(questions).findViewById<RecyclerView>(R.id.questions_options)!!
+        waitUntil { options.findViewHolderForAdapterPosition(1) != null }
+        options.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.option)!!.performClick()
+        screen.findViewById<View>(R.id.next_button)!!.performClick()
+        waitUntil { screen.isFinishing }
+        assertEquals(MyPreferenceActivity::class.java.name, nextScreen(screen))
+        val answers = backend.store.account(7)!!.questions.first()["answers"] as List<*>
+        assertEquals(listOf(false, true), answers.map { (it as Map<*, *>)["selected"] })
     }
 
     private fun firstRow(list: RecyclerView): View {
