@@ -1,4 +1,5 @@
-// Part of the stand-in backend: the home area (home feed, week-by-week feeds and baby bumps, explore, articles, videos, search, notifications, slot requests to care guides and experts).
+// Part of the stand-in backend: the home area (home feed, week-by-week feeds with their articles and baby bumps, explore, articles, videos,
+// search, notifications, slot requests to care guides and experts, the yoga slot that comes with a plan).
 package stubbackend
 
 import com.calrarex.android.api.WebConstant
@@ -217,6 +218,37 @@ fun StubBackend.homeRoutes() {
             store.book(request.fields["mentor_id"], me(request).id, request.fields["date"], slot, callType(request.fields["type"]),
                 request.fields["comment"].orEmpty()) == null -> StubBackend.Reply(422, mapOf("message" to "This slot is already booked"))
             else -> mapOf("message" to "Request sent")
+        }
+    }
+
+    // "Read more" of the week-by-week feed: the explore items about each week of pregnancy.
+    val itemWeeks = mapOf(1 to 13..27, 2 to 20..40, 3 to 13..27, 4 to 20..40, 5 to 28..40)
+    on("POST", WebConstant.articles_week) { request, _ ->
+        val week = request.fields["week_id"]?.toDoubleOrNull()?.toInt() ?: 0
+        mapOf("status" to "success", "message" to "", "data" to mapOf("image_base_url" to HomeState.IMAGE_BASE,
+            "articles" to state.items.filter { week in itemWeeks.getValue(it.id) }.map { state.itemMap(it) }))
+    }
+
+    // The weekly yoga slot that comes with a plan (the screen after buying one, and its notification, redirect 16).
+    val yogaDays = listOf("Mon, Wed, Fri" to "1,3,5", "Tue, Thu, Sat" to "2,4,6")
+    val yogaSlots = listOf(1 to "07:00 AM", 2 to "06:00 PM")
+    on("GET", WebConstant.getYogaSlots) { _, _ ->
+        mapOf("status" to "success", "message" to "", "data" to mapOf(
+            "days" to yogaDays.map { (name, value) -> mapOf("name" to name, "value" to value) },
+            "slots" to yogaSlots.map { (id, name) -> mapOf("id" to id, "name" to name) }))
+    }
+    on("POST", WebConstant.bookYogaSlots) { request, _ ->
+        val me = me(request)
+        val days = request.fields["days"].orEmpty()
+        val slot = request.fields["slot_id"].orEmpty()
+        when {
+            me.planId == 0 -> StubBackend.Reply(403, mapOf("status" to "error", "message" to "Yoga slots come with a plan"))
+            yogaDays.none { it.second == days } || yogaSlots.none { it.first.toString() == slot } ->
+                StubBackend.Reply(422, mapOf("status" to "error", "message" to "Please choose the days and a time"))
+            else -> {
+                me.yogaSlot = days to slot
+                mapOf("status" to "success", "message" to "Yoga booked for ${yogaDays.first { it.second == days }.first}")
+            }
         }
     }
 }

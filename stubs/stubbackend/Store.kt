@@ -35,6 +35,8 @@ class Account(val id: Long, phone: String = "", email: String = "", var password
     val trackers = ConcurrentHashMap<String, CopyOnWriteArrayList<Map<String, Any?>>>()
     /** The medical information saved on the profile, by the names that the medical screen sends (ProfileRoutes.kt). */
     val medical = ConcurrentHashMap<String, String>()
+    /** The weekly yoga slot booked after buying a plan: the days and the slot id (HomeRoutes.kt). */
+    var yogaSlot: Pair<String, String>? = null
     val token get() = "token-$id"
     /** Done with onboarding: pregnant with a period or due date, or a parent (who may add the children later). */
     val completed get() = stageId == PARENT || stageId == PREGNANT && (lmp + edd).isNotEmpty()

@@ -55,7 +55,7 @@ class HomeJobTest : JobTest() {
     }
 
     @Test
-    fun theWeekByWeekFeedOpensAtThisWeekWithTheTimeline() {
+    fun theWeekByWeekFeedOpensAtThisWeekWithTheTimelineAndItsArticles() {
         val feeds = Robolectric.buildActivity(HomeFeedsDetailsActivity::class.java).setup().get()
         waitUntil { feeds.count(R.id.feeds_weeks_recycleView) == 24 }
         assertEquals("Read more in week 24", feeds.text(R.id.txtmoredevelopment))
@@ -65,6 +65,10 @@ class HomeJobTest : JobTest() {
         val next = shadowOf(feeds).nextStartedActivity
         assertEquals(MoreDevelopmentDataActivity::class.java.name, next.component!!.className)
         assertEquals(24, next.getIntExtra("weekId", 0))
+        // Read more lists the articles of week 24, of the five there are.
+        val more = Robolectric.buildActivity(MoreDevelopmentDataActivity::class.java, next).setup().get()
+        waitUntil { more.count(R.id.community_category_recycleView) == 4 }
+        assertEquals("24", backend.received.single { it.path.endsWith("articles-week") }.fields["week_id"])
     }
 
     @Test
