@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StubBackend.kt): sign-in and onboarding (OTP, password, registration, stage and dates, children).
+// Part of the stand-in backend (see StubBackend.kt): sign-in and onboarding (OTP, password and its reset, registration, stage and dates, children).
 package stubbackend
 
 import com.calrarex.android.api.WebConstant
@@ -110,6 +110,14 @@ fun StubBackend.authRoutes() {
         if (children.isEmpty()) return@on mapOf("status" to "error", "message" to "No children given")
         account.children += children
         mapOf("status" to "success", "message" to "${account.children.size} child details saved")
+    }
+
+    // Forgot password (behind password sign-in): a reset link to the e-mail of an account with a password.
+    on("POST", WebConstant.forgot_Password) { request, _ ->
+        val email = request.param("email").orEmpty()
+        val account = accounts.find { email.isNotEmpty() && it.email == email && it.password.isNotEmpty() }
+            ?: return@on StubBackend.Reply(422, mapOf("status" to "error", "message" to "No account with a password has this e-mail"))
+        mapOf("status" to "success", "message" to "A link to reset your password was sent to $email", "data" to mapOf("id" to account.id))
     }
 }
 

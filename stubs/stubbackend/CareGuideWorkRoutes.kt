@@ -1,4 +1,5 @@
-// Part of the stand-in backend: the care guide's work (customers, prescriptions, training videos, scheduling calls, profile, availability, history and notes).
+// Part of the stand-in backend: the care guide's work (customers, prescriptions, training videos, scheduling calls, profile, availability,
+// history and notes, alerts).
 package stubbackend
 
 import com.calrarex.android.api.WebConstant
@@ -143,5 +144,17 @@ fun StubBackend.careGuideWorkRoutes() {
     on("GET", WebConstant.APPOINTMENT_NOTE) { request, (appointment) ->
         val (list, links) = page(request) { store.appointment(appointment)?.notes.orEmpty() }
         mapOf("status" to "success", "message" to "", "data" to mapOf("chatHistory" to mapOf("notes" to list, "links" to links)))
+    }
+
+    // The care guide's alerts: the calls booked with them, latest first.
+    on("GET", WebConstant.CARE_GUIDE_NOTIFICATIONS) { request, _ ->
+        val me = me(request)
+        val (list, links) = page(request) {
+            store.appointments.filter { it.mentorId == me.id }.sortedByDescending { "${it.date} ${it.slot.time}" }.map {
+                mapOf("id" to it.id, "title" to "A ${callTypeName(it.type)} call with ${store.account(it.customerId)!!.name}",
+                    "description" to it.concern, "created_at" to "${it.date} ${it.slot.time}")
+            }
+        }
+        mapOf("status" to "success", "message" to "", "data" to mapOf("notifications" to list, "links" to links))
     }
 }

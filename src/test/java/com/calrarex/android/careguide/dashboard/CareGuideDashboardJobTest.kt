@@ -12,6 +12,7 @@ import com.calrarex.android.R
 import com.calrarex.android.auth.EnterEmailPhoneActivity
 import com.calrarex.android.careguide.dashboard.ui.appointments.ScheduleCallActivity
 import com.calrarex.android.util.AppPref
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,6 +72,9 @@ class CareGuideDashboardJobTest : JobTest() {
         assertEquals("Completed", row(1, 0).findViewById<TextView>(R.id.status)!!.text.toString())
 
         val dashboard = controller.get()
+        // Alerts list the calls booked with the care guide.
+        dashboard.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.navigation_alerts
+        waitUntil { dashboard.findViewById<RecyclerView>(R.id.notification_recycleView)?.adapter?.itemCount == 3 }
         dashboard.findViewById<NavigationView>(R.id.side_navigation)!!
             .menu.performIdentifierAction(R.id.log_out_care_guide_side_menu, 0)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
