@@ -33,6 +33,10 @@ class Account(val id: Long, phone: String = "", email: String = "", var password
     val questions = CopyOnWriteArrayList<Map<String, Any?>>()
     /** Tracker entries by type id, newest first (ProfileRoutes.kt). */
     val trackers = ConcurrentHashMap<String, CopyOnWriteArrayList<Map<String, Any?>>>()
+    /** The medical information saved on the profile, by the names that the medical screen sends (ProfileRoutes.kt). */
+    val medical = ConcurrentHashMap<String, String>()
+    /** The weekly yoga slot booked after buying a plan: the days and the slot id (HomeRoutes.kt). */
+    var yogaSlot: Pair<String, String>? = null
     val token get() = "token-$id"
     /** The push token of the account's phone, as the app last reported it at sign-in. */
     var deviceToken = "device-$id"
