@@ -630,7 +630,7 @@ class ScheduleCallActivity : AppCompatActivity() {
      */
     private fun setDirectCallOptions(){
         directCallOptions.clear()
-        directCallOptions.add( Datum(1,""))
+        directCallOptions.add( Datum(1,"Calrarex Call"))
         directCallOptions.add( Datum(1,"Direct Phone Call"))
     }
 
