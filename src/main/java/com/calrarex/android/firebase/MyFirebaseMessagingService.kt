@@ -117,7 +117,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(){
 
         }else if(remoteMessage.data["redirect"] == "7"){
             innerIntent = Intent(this, CareExpertDetailsActivity::class.java)
-            innerIntent.putExtra("expertId",remoteMessage.data["mentor_id"]?.toIntOrNull() ?: 0)
+            innerIntent.putExtra("expertId",Integer.parseInt(remoteMessage.data["mentor_id"]!!))
         }
         else if(remoteMessage.data["redirect"] == "8"){
             // Throws and drops the notification if "webinar_id" is missing (the !! assertion) or
@@ -130,7 +130,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(){
         }
         else if(remoteMessage.data["redirect"] == "9"){
             innerIntent = Intent(this, CareExpertDetailsActivity::class.java)
-            innerIntent.putExtra("expertId",remoteMessage.data["mentor_id"]?.toIntOrNull() ?: 0)
+            innerIntent.putExtra("expertId",Integer.parseInt(remoteMessage.data["mentor_id"]!!))
         }
         else if(remoteMessage.data["redirect"] == "10"){
             innerIntent = Intent(this, CareGuideDashBoardActivity::class.java)
