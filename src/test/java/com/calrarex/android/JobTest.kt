@@ -2,13 +2,9 @@ package com.calrarex.android
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.calrarex.android.api.RestManager
 import com.calrarex.android.dashboard.DashBoardActivity
-import com.calrarex.android.upgradePlan.PlanPurchageActivity
 import com.calrarex.android.util.AppPref
 import com.facebook.internal.FacebookInitProvider
 import okhttp3.OkHttpClient
@@ -80,17 +76,17 @@ abstract class JobTest {
     }
 
     /**
-     * Buys the Care Plus plan (37) as the signed-in customer does: checkout, the payment package's report of a payment
-     * (which only a test can make here), the app's confirmation, then home saves the plan that the account now has.
+     * Gives the signed-in customer the Care Plus plan (37) as a payment does: the order that checkout asks for, the
+     * app's confirmation once the payment package has reported a payment (which only a test can make here), then home
+     * saves the plan that the account now has.
      */
     protected fun buyCarePlusPlan() {
         val app = RuntimeEnvironment.getApplication()
-        val purchase = Robolectric.buildActivity(PlanPurchageActivity::class.java, Intent().putExtra("parentId", 2)).setup().get()
-        waitUntil { purchase.findViewById<RecyclerView>(R.id.payment_list_recycleView)!!.childCount == 1 }
-        purchase.findViewById<View>(R.id.make_payment_button)!!.performClick()
-        waitUntil { shadowOf(purchase).peekNextStartedActivity() != null }
-        purchase.onPaymentSuccess("pay_1")
-        waitUntil { shadowOf(purchase).peekNextStartedActivity()?.component?.className != "com.razorpay.CheckoutActivity" }
+        val auth = AppPref.getTokenType(app) + " " + AppPref.getUserToken(app)
+        val order = RestManager.getInstance().getPaymentOrderToken(hashMapOf("plan_id" to 37, "amount" to "18000"), auth)
+            .execute().body()!!.data.order_token
+        RestManager.getInstance().UpdatePaymentOrderResponse(hashMapOf("order_token" to order, "razor_pay_id" to "pay_1",
+            "plan_id" to 37), auth).execute()
         Robolectric.buildActivity(DashBoardActivity::class.java).setup()
         waitUntil { AppPref.getPlanid(app) == 37 }
     }

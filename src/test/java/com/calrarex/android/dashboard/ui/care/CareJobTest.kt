@@ -96,6 +96,7 @@ class CareJobTest : JobTest() {
         val experts = list(dashboard, R.id.expert_list_recycleView)
         assertEquals(3, experts.adapter!!.itemCount)
         val days = list(dashboard, R.id.recyclerView)
+        days.scrollToPosition(LocalDate.now().dayOfMonth - 1)
         item(days, LocalDate.now().dayOfMonth - 1).findViewById<View>(R.id.card_calendar)!!.performClick()
         waitUntil { list(dashboard, R.id.reservation_list_recyclerView).adapter!!.itemCount == 1 }
         assertEquals(LocalDate.now().toString(), backend.received.last { it.path.endsWith("get-reservation-datewise") }.fields["date"])
