@@ -1,5 +1,6 @@
 package com.calrarex.android.careguide.dashboard
 
+import android.Manifest
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calrarex.android.JobTest
 import com.calrarex.android.R
 import com.calrarex.android.auth.EnterEmailPhoneActivity
+import com.calrarex.android.careguide.calling.VideoCallActivity
 import com.calrarex.android.careguide.dashboard.ui.appointments.ScheduleCallActivity
 import com.calrarex.android.util.AppPref
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -110,6 +113,10 @@ class CareGuideDashboardJobTest : JobTest() {
             shadowOf(controller.get()).nextStartedActivity).setup().get()
         // A video appointment is started as a video call.
         assertEquals("Start Video Call", screen.findViewById<TextView>(R.id.start_call_button)!!.text.toString())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        screen.findViewById<View>(R.id.start_call_button)!!.performClick()
+        waitUntil { shadowOf(screen).peekNextStartedActivity()?.component != null }
+        assertEquals(VideoCallActivity::class.java.name, nextScreen(screen))
         screen.findViewById<View>(R.id.end_conversation_button)!!.performClick()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(R.id.message_edittext)!!.setText("Shared a diet chart")
