@@ -222,11 +222,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService(){
         }
 
         // Both intents launch as one back stack: innerIntent on top of DashBoardActivity, so Back
-        // from the target screen lands on the dashboard. Request code 0 is shared by every
-        // notification; FLAG_ONE_SHOT means each PendingIntent can be sent once only.
+        // from the target screen lands on the dashboard. The request code is the notification's
+        // id, so each notification keeps its own extras; FLAG_ONE_SHOT means each PendingIntent
+        // can be sent once only.
+        val notificationId = uniqueId
         val pendingIntent = PendingIntent.getActivities(
             this,
-            0, arrayOf(intent, innerIntent),
+            notificationId, arrayOf(intent, innerIntent),
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -247,7 +249,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(){
         // DEFAULT_ALL only affects devices below API 26; on newer ones sound, vibration and lights
         // come from the channel.
         notificationBuilder.setDefaults(Notification.DEFAULT_ALL)
-        notificationManager.notify(uniqueId, notificationBuilder.build())
+        notificationManager.notify(notificationId, notificationBuilder.build())
     }
 
     private val uniqueId: Int

@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import com.calrarex.android.JobTest
 import com.calrarex.android.R
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PushMessageJobTest : JobTest() {
@@ -26,9 +28,10 @@ class PushMessageJobTest : JobTest() {
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
         val message = RemoteMessage.Builder("sender@fcm.googleapis.com")
         data.forEach { (key, value) -> message.addData(key, value) }
-        service.onMessageReceived(message.build())
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        return shadowOf(manager).allNotifications.single()
+        val before = shadowOf(manager).allNotifications
+        service.onMessageReceived(message.build())
+        return (shadowOf(manager).allNotifications - before.toSet()).single()
     }
 
     /** The screen the notification opens on top of the dashboard. */
@@ -49,6 +52,15 @@ class PushMessageJobTest : JobTest() {
         signIn()
         val details = Robolectric.buildActivity(CareExpertDetailsActivity::class.java, target).setup().get()
         waitUntil { details.findViewById<TextView>(R.id.dr_name)!!.text == "Dr. Meera Shah" }
+    }
+
+    @Test
+    fun eachOfTwoUnopenedNotificationsOpensItsOwnExpert() {
+        val first = receive("title" to "Your expert is free", "body" to "Book now", "redirect" to "7", "mentor_id" to "22")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val second = receive("title" to "Your expert is free", "body" to "Book now", "redirect" to "7", "mentor_id" to "23")
+        assertEquals(22, target(first).getIntExtra("expertId", 0))
+        assertEquals(23, target(second).getIntExtra("expertId", 0))
     }
 
     @Test
