@@ -43,15 +43,15 @@ class ChangePasswordActivity : AppCompatActivity() {
 
         findViewById<ImageView>(R.id.old_password_eye)!!.setOnClickListener {
             viewModel.oldPasswordShow = !viewModel.oldPasswordShow
-            showPassword(oldPassword, viewModel.oldPasswordShow)
+            showPassword(oldPassword, it as ImageView, viewModel.oldPasswordShow)
         }
         findViewById<ImageView>(R.id.new_password_eye)!!.setOnClickListener {
             viewModel.newPasswordShow = !viewModel.newPasswordShow
-            showPassword(newPassword, viewModel.newPasswordShow)
+            showPassword(newPassword, it as ImageView, viewModel.newPasswordShow)
         }
         findViewById<ImageView>(R.id.confirm_password_eye)!!.setOnClickListener {
             viewModel.reEnterPasswordShow = !viewModel.reEnterPasswordShow
-            showPassword(confirmPassword, viewModel.reEnterPasswordShow)
+            showPassword(confirmPassword, it as ImageView, viewModel.reEnterPasswordShow)
         }
 
         findViewById<Button>(R.id.update_button)!!.setOnClickListener {
@@ -91,7 +91,8 @@ class ChangePasswordActivity : AppCompatActivity() {
         }
     }
 
-    private fun showPassword(field: EditText, show: Boolean) {
+    private fun showPassword(field: EditText, eye: ImageView, show: Boolean) {
+        eye.setImageResource(if (show) R.drawable.ic_password_hide_eye else R.drawable.ic_eye)
         field.transformationMethod =
             if (show) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
         field.setSelection(field.text.length)
