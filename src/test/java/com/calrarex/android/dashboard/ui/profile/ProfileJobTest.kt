@@ -77,6 +77,21 @@ class ProfileJobTest : JobTest() {
     }
 
     @Test
+    fun aDeleteRequestSendsTheReasonTypedInItsPopup() {
+        val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
+        dashboard.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.navigation_profile
+        waitUntil { backend.received.any { it.path.endsWith(WebConstant.PROFILE_DASHBOARD_RESPONSE) } }
+        dashboard.findViewById<View>(R.id.delete_card)!!.performClick()
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<EditText>(R.id.reason_notes)!!.setText("No longer needed")
+        popup.findViewById<View>(R.id.delete_submit)!!.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertFalse(popup.isShowing)
+        assertEquals("Your delete request has been received", ShadowToast.getTextOfLatestToast())
+        assertEquals("No longer needed", backend.received.single { it.path.endsWith(WebConstant.customerdeleterequest) }.fields["reason"])
+    }
+
+    @Test
     fun aWeightAddedOnTheTrackerIsListed() {
         val intent = Intent(RuntimeEnvironment.getApplication(), WeightTrackerActivity::class.java).putExtra("Type", "7")
         val tracker = Robolectric.buildActivity(WeightTrackerActivity::class.java, intent).setup().get()
