@@ -78,9 +78,7 @@ class ProfileJobTest : JobTest() {
 
     @Test
     fun aDeleteRequestSendsTheReasonTypedInItsPopup() {
-        val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
-        dashboard.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.navigation_profile
-        waitUntil { backend.received.any { it.path.endsWith(WebConstant.PROFILE_DASHBOARD_RESPONSE) } }
+        val dashboard = profileTab()
         dashboard.findViewById<View>(R.id.delete_card)!!.performClick()
         val popup = ShadowDialog.getLatestDialog()
         popup.findViewById<EditText>(R.id.reason_notes)!!.setText("No longer needed")
@@ -213,9 +211,7 @@ class ProfileJobTest : JobTest() {
 
     @Test
     fun aNewPhotoAndAFamilyMemberAddedShowOnTheProfile() {
-        val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
-        dashboard.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.navigation_profile
-        waitUntil { backend.received.any { it.path.endsWith(WebConstant.PROFILE_DASHBOARD_RESPONSE) } }
+        val dashboard = profileTab()
         dashboard.findViewById<View>(R.id.my_profile_card)!!.performClick()
         val edit = Robolectric.buildActivity(OpenProfileActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
         edit.findViewById<View>(R.id.camera_icon)!!.performClick()
@@ -292,6 +288,14 @@ class ProfileJobTest : JobTest() {
         assertEquals(MyPreferenceActivity::class.java.name, nextScreen(screen))
         val answers = backend.store.account(7)!!.questions.first()["answers"] as List<*>
         assertEquals(listOf(false, true), answers.map { (it as Map<*, *>)["selected"] })
+    }
+
+    /** The customer dashboard on its Profile tab, once the tab has its family members and questions. */
+    private fun profileTab(): DashBoardActivity {
+        val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
+        dashboard.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.navigation_profile
+        waitUntil { backend.received.any { it.path.endsWith(WebConstant.PROFILE_DASHBOARD_RESPONSE) } }
+        return dashboard
     }
 
     private fun firstRow(list: RecyclerView): View {
