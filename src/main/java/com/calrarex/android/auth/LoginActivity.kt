@@ -157,10 +157,9 @@ class LoginActivity : AppCompatActivity() {
                                         AppPref.updateMentorData(applicationContext, data)
                                         Intent(applicationContext, CareGuideDashBoardActivity::class.java)
                                     }
-                                    // This line is outside the try, so if data.data.user fails
-                                    // here it throws in the callback and is not caught by the
-                                    // fallback above.
-                                    intent.putExtra("userID", data.data.user.id.toString())
+                                    // The userID extra is added only when data.data.user can be
+                                    // read, so the fallback intent above opens without it.
+                                    runCatching { data.data.user.id.toString() }.getOrNull()?.let { intent.putExtra("userID", it) }
                                     // finishAffinity() clears this task's back stack first, so
                                     // pressing back from the dashboard does not return to login.
                                     finishAffinity()
@@ -314,7 +313,7 @@ class LoginActivity : AppCompatActivity() {
                                         AppPref.updateMentorData(applicationContext, data)
                                         Intent(applicationContext, CareGuideDashBoardActivity::class.java)
                                     }
-                                    intent.putExtra("userID", data.data.user.id.toString())
+                                    runCatching { data.data.user.id.toString() }.getOrNull()?.let { intent.putExtra("userID", it) }
                                     finishAffinity()
                                     startActivity(intent)
 
