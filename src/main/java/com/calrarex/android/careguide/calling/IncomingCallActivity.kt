@@ -108,14 +108,11 @@ class IncomingCallActivity : AppCompatActivity() {
                 .into(binding.callerImage)
 
             binding.acceptVideoCall.setOnClickListener {
-                // release() is only reached while the player is playing. A stopped, unreleased
-                // player is left as it is.
+                // The ringtone is paused here and released once the call is accepted.
                 if (mp.isPlaying) {
                     mp.pause()
-                    mp.release()
                 }
-                // Each check asks for both permissions when it is not granted, so one tap can
-                // raise the request while the activity is already finishing.
+                // Each check asks for both permissions when it is not granted.
                 if (checkSelfPermission(
                         REQUESTED_PERMISSIONS[0],
                         PERMISSION_REQ_ID
@@ -139,6 +136,7 @@ class IncomingCallActivity : AppCompatActivity() {
                     // always include a numeric id.
                     intent.putExtra("APPOINTMENT_ID", appointmentId!!.toLong())
                     intent.putExtra("IS_INSTANT_CALL", viewModel.isInstantCall())
+                    mp.release()
                     startActivity(intent)
                     finish()
                 } else {
@@ -148,9 +146,8 @@ class IncomingCallActivity : AppCompatActivity() {
                         Toast.LENGTH_SHORT
                     ).show()
                 }
-                // The screen finishes even when permissions are missing, so the user cannot accept
+                // The screen stays open when permissions are missing, so the user can accept
                 // again after granting them.
-                finish()
             }
 
             binding.cutCallButton.setOnClickListener {
@@ -261,6 +258,9 @@ class IncomingCallActivity : AppCompatActivity() {
         // The receiver is registered only when a username was present, and unregistering a
         // receiver that was never registered is a no-op in LocalBroadcastManager.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(broadCastReceiver);
+        if (::mp.isInitialized) {
+            mp.release()
+        }
         super.onDestroy()
     }
 }
