@@ -100,7 +100,7 @@ class VideoCallActivity : AppCompatActivity() {
             binding.linearLayout.visibility = View.GONE
         }
 
-        // Join the channel only when both permissions are granted; otherwise they are requested and the screen is left.
+        // Join the channel only when both permissions are granted; otherwise they are requested and the call starts once they are granted.
         if (checkSelfPermission(
                 REQUESTED_PERMISSIONS[0], PERMISSION_REQ_ID) && checkSelfPermission(
                 REQUESTED_PERMISSIONS[1], PERMISSION_REQ_ID)
@@ -111,10 +111,6 @@ class VideoCallActivity : AppCompatActivity() {
                 this, R.string.need_necessary_permissions,
                 Toast.LENGTH_SHORT
             ).show()
-            // The activity is left right after the request is issued, so
-            // onRequestPermissionsResult may arrive while the activity is finishing and could
-            // still start the engine.
-            onBackPressed()
         }
 
         buttonClickListeners()
@@ -497,6 +493,15 @@ class VideoCallActivity : AppCompatActivity() {
         // instance that mRtcEngine points to.
         mRtcEngine?.leaveChannel()
         RtcEngine.destroy()
+        timer?.cancel()
+        try {
+            if (mp?.isPlaying == true) {
+                mp!!.pause()
+            }
+            mp?.release()
+        } catch (exception: Exception) {
+        }
+        mp = null
         // Paired with the registration at the end of onCreate; unregistering stops broadcasts from
         // reaching a destroyed activity.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(broadCastReceiver)
@@ -516,6 +521,7 @@ class VideoCallActivity : AppCompatActivity() {
                     this, R.string.need_necessary_permissions,
                     Toast.LENGTH_SHORT
                 ).show()
+                onBackPressed()
             } else {
                 initializeAndJoinChannel()
             }
