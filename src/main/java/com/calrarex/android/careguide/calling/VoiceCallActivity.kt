@@ -100,9 +100,6 @@ class VoiceCallActivity : AppCompatActivity() {
             )
         ) {
             initializeAndJoinChannel()
-        } else {
-            Toast.makeText(this,R.string.need_necessary_permissions,Toast.LENGTH_SHORT).show()
-            onBackPressed()
         }
         buttonClickListeners()
         mRtcEngine?.setEnableSpeakerphone(viewModel.getSpeakerEnabled())
@@ -301,6 +298,22 @@ class VoiceCallActivity : AppCompatActivity() {
         }
     }
 
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode != PERMISSION_REQ_ID) return
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            initializeAndJoinChannel()
+            mRtcEngine?.setEnableSpeakerphone(viewModel.getSpeakerEnabled())
+        } else {
+            Toast.makeText(this,R.string.need_necessary_permissions,Toast.LENGTH_SHORT).show()
+            onBackPressed()
+        }
+    }
+
     private fun checkSelfPermission(permission: String, requestCode: Int): Boolean {
         if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, REQUESTED_PERMISSIONS, requestCode)
@@ -367,6 +380,10 @@ class VoiceCallActivity : AppCompatActivity() {
     }
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
+        handler?.removeCallbacksAndMessages(null)
+        mp?.release()
+        mp = null
         if (mRtcEngine != null) {
             mRtcEngine!!.leaveChannel()
         }
@@ -488,6 +505,7 @@ class VoiceCallActivity : AppCompatActivity() {
                     if (it.isPlaying) {
                         it.pause()
                         it.release()
+                        mp = null
                     }
                 }
             }
