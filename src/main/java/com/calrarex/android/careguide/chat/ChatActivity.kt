@@ -227,16 +227,19 @@ class ChatActivity : AppCompatActivity() {
                 override fun onMessageReceived(rtmMessage: RtmMessage, peerId: String) {
                     val messageReceived = "Message received from $peerId Message: ${rtmMessage.text}\n"
                     writeToMessageHistory(messageReceived)
+                    if (peerId != chatUserId) return
                     // Display the received message.
-                    when (rtmMessage.text) {
-                        "image_message_data_from_android_" -> {
-                            messagesHistory(rtmMessage.text, false, true)
-                        }
-                        "pdf_file_message_data_from_android_" -> {
-                            messagesHistory(rtmMessage.text, false, true)
-                        }
-                        else -> {
-                            messagesHistory(rtmMessage.text, false, false)
+                    runOnUiThread {
+                        when (rtmMessage.text) {
+                            "image_message_data_from_android_" -> {
+                                messagesHistory(rtmMessage.text, false, true)
+                            }
+                            "pdf_file_message_data_from_android_" -> {
+                                messagesHistory(rtmMessage.text, false, true)
+                            }
+                            else -> {
+                                messagesHistory(rtmMessage.text, false, false)
+                            }
                         }
                     }
                 }
@@ -483,7 +486,9 @@ class ChatActivity : AppCompatActivity() {
                     val messageFails = "Message fails to send from " +
                             "${AppPref.getUserId(applicationContext)} To $chatUserId " +
                             "Error ： $errorInfo\n"
-                    Toast.makeText(applicationContext, messageFails, Toast.LENGTH_SHORT).show()
+                    runOnUiThread {
+                        Toast.makeText(applicationContext, messageFails, Toast.LENGTH_SHORT).show()
+                    }
                     writeToMessageHistory(messageFails)
                 }
             })
@@ -544,9 +549,10 @@ class ChatActivity : AppCompatActivity() {
 
         if(isImage){
             Log.d("MyTag", "messagesHistory isImage1: $isImage")
-            // The list is cleared at once, but the reload is posted to the main looper because
-            // this can be reached from an RTM callback and it touches views.
+            // The list is cleared and the adapter told at once; the reload is posted to the main
+            // looper.
             messagesList.clear()
+            chatAdapter.notifyDataSetChanged()
             Handler(Looper.getMainLooper()).post {
                 Log.d("MyTag", "messagesHistory isImage2: $isImage")
                 if (MyNetworks.isNetworkAvailable(this@ChatActivity)) {
