@@ -69,6 +69,9 @@ class PreviousFragment : Fragment() {
             val params: HashMap<String, Any> = HashMap()
             params["mentor_id"] = AppPref.getUserId(requireActivity()).toString()
             viewModel.getnewPreviousAppointmentListApi(requireActivity(), params)
+        } else {
+            binding!!.loader.pB.visibility = View.GONE
+            binding!!.pullToRefresh.isRefreshing = false
         }
     }
 
