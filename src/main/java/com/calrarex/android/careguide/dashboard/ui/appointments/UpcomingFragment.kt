@@ -101,6 +101,7 @@ class UpcomingFragment : Fragment() {
             }
         }
 
+        if (!::appointmentAdapter.isInitialized) return
         if (filteredList.isEmpty()) {
             appointmentAdapter.filterList(filteredList)
         } else {
