@@ -65,9 +65,18 @@ class AppointmentsAdapter(private val data: ArrayList<Appointmentlist>):
         holder.binding.appointeCompany.text = appointedComap
         holder.binding.status.text = presentItem.slot_status
 
-        // Views are hidden here but never made visible again, so a recycled holder that once held
-        // an item with no date keeps its date row hidden for later items that have one. The same
-        // holds for each GONE check below.
+        // Views are made visible again first, since a recycled holder may have hidden them for an
+        // earlier item, and each GONE check below then hides the ones whose field is empty.
+        holder.binding.appointmentDate.visibility = View.VISIBLE
+        holder.binding.appointmentDateIcon.visibility = View.VISIBLE
+        holder.binding.appointmentTime.visibility = View.VISIBLE
+        holder.binding.appointmentTimeIcon.visibility = View.VISIBLE
+        holder.binding.appointeStage.visibility = View.VISIBLE
+        holder.binding.appointeStageIcon.visibility = View.VISIBLE
+        holder.binding.gender.visibility = View.VISIBLE
+        holder.binding.appointeCompany.visibility = View.VISIBLE
+        holder.binding.appointeCompanyIcon.visibility = View.VISIBLE
+        holder.binding.status.visibility = View.VISIBLE
         if (presentItem.date.isEmpty() || presentItem.date.isBlank() ){
             holder.binding.appointmentDate.visibility = View.GONE
             holder.binding.appointmentDateIcon.visibility = View.GONE
