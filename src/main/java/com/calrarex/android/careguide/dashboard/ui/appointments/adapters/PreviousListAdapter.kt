@@ -49,11 +49,15 @@ class PreviousListAdapter(private var myList: List<Appointmentlist>):RecyclerVie
             try {
 
                 // Expects a date such as "2023-04-05" and shows it as "05 Apr 2023", with the
-                // month name in the device locale. If parsing fails, the catch skips gender,
-                // company and stage as well, so the recycled row keeps its old values for them.
+                // month name in the device locale. If parsing fails, the date is cleared and
+                // gender, company and stage are still filled in below.
                 val parsedDate = SimpleDateFormat("yyyy-MM-dd").parse(it.date)
                 val date = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
                 holder.binding.tvDateMonth.setText(date.format(parsedDate))
+            }catch (ex: Exception){
+                holder.binding.tvDateMonth.setText("")
+            }
+            try {
                 val associatedWithText = if(presentItem.user.employer.isNotEmpty()) {
                     presentItem.user.employer[0].name
                 } else {
