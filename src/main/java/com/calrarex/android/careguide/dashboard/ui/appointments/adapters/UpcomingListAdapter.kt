@@ -86,8 +86,8 @@ class UpcomingListAdapter(private var myList:ArrayList<Appointmentlist>):Recycle
             // Always empty, so the sub-heading starts with "Call scheduled with".
             var mediaType= ""
             holder.binding.root.setOnClickListener {
-                // This value is never used afterwards.
-                val user = presentItem.user
+                // A booking without a user is not opened: ScheduleCallActivity needs its USER_NAME.
+                presentItem.user ?: return@setOnClickListener
 
                 val intent = Intent(holder.binding.root.context, ScheduleCallActivity::class.java)
                 intent.putExtra("SUB_HEADING",
@@ -105,8 +105,7 @@ class UpcomingListAdapter(private var myList:ArrayList<Appointmentlist>):Recycle
                 intent.putExtra("MOBILE", presentItem.user.phone)
                 intent.putExtra("MENTOR_ID", presentItem.mentor_id.toString())
                 intent.putExtra("mentorphone", presentItem.mentor_phone.toString())
-                // With a null user, the safe call gives null, and calling toString on it produces
-                // the text "null". The non-null accesses such as USERS_ID would throw before then.
+                // The user is present here, so this is its id as a string.
                 intent.putExtra("CUSTOMER_ID", presentItem.user?.id.toString())
                 // Puts the raw id, unlike CUSTOMER_ID, which is its string form.
                 intent.putExtra("USERS_ID", presentItem.user.id)
