@@ -24,6 +24,7 @@ class NotificationFragment : Fragment() {
     private lateinit var notificationAdapter: NotificationsAdapter
     private lateinit var viewModel: NotificationViewModel
     private val notificationList = ArrayList<Notification>()
+    private var isLoadingMore = false
 
 
     var links: Links? = null
@@ -46,8 +47,8 @@ class NotificationFragment : Fragment() {
 
         setUpViewModel()
 
-        // Fires on every scroll change, so near the bottom it can request the same next page more
-        // than once before a response updates links.
+        // Fires on every scroll change; isLoadingMore keeps the next page from being requested
+        // again before its response updates links.
         binding!!.nestedScrollView.setOnScrollChangeListener { _, _, _, _, _ ->
             val diff: Int =
                 (binding!!.nestedScrollView.getChildAt(0).bottom - (binding!!.nestedScrollView.height + binding!!.nestedScrollView.scrollY))
@@ -58,7 +59,8 @@ class NotificationFragment : Fragment() {
                 // - Check loadMore
                 if (links != null) {
                     //check if has any more pages
-                    if (links!!.hasPages) {
+                    if (links!!.hasPages && !isLoadingMore) {
+                        isLoadingMore = true
                         //ADD Loader
                         viewModel.getMoreNotificationsApi(requireActivity(), links!!.next)
                         binding!!.progressBar.visibility = View.VISIBLE
@@ -117,11 +119,13 @@ class NotificationFragment : Fragment() {
         }
 
         viewModel.validationError.observe(viewLifecycleOwner) {
+            isLoadingMore = false
             binding!!.loader.pB.visibility = View.GONE
             Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
         }
 
         viewModel.moreNotificationResponse.observe(viewLifecycleOwner) {
+            isLoadingMore = false
             binding!!.loader.pB.visibility = View.GONE
             binding!!.progressBar.visibility = View.GONE
             binding!!.pullToRefresh.isRefreshing = false
