@@ -38,6 +38,7 @@ class ResearchFragment : Fragment() {
      * keeps scrolling from asking for more.
      */
     var links: Links? = null
+    private var isLoadingMore = false
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -85,9 +86,10 @@ class ResearchFragment : Fragment() {
             if (view.bottom <= binding!!.nestedScrollView.height + binding!!.nestedScrollView.scrollY) {
                 Log.d("MyTag", "links: more checkin hit links =${links}")
                 // A scroll that stays at the bottom fires this again before the response updates
-                // links, so the same next page can be requested more than once.
-                if( links != null && links!!.hasPages){
+                // links, so no new page is asked for while one is still loading.
+                if( !isLoadingMore && links != null && links!!.hasPages){
                     Log.d("MyTag", "links: more checkin hit links =${links}")
+                    isLoadingMore = true
                     viewModel.getMoreCheckInApi(requireActivity(),links!!.next)
                     binding!!.progressBar.visibility = View.VISIBLE
                 }
@@ -144,6 +146,7 @@ class ResearchFragment : Fragment() {
         }
 
         viewModel.validationError.observe(viewLifecycleOwner){
+            isLoadingMore = false
             binding!!.loader.pB.visibility = View.GONE
             Toast.makeText(requireActivity(),it,Toast.LENGTH_SHORT).show()
 
@@ -155,6 +158,7 @@ class ResearchFragment : Fragment() {
             }
         }
         viewModel.moreCheckInResponse.observe(viewLifecycleOwner){
+            isLoadingMore = false
             binding!!.loader.pB.visibility = View.GONE
             binding!!.progressBar.visibility = View.GONE
             binding!!.pullToRefresh.isRefreshing = false
