@@ -116,6 +116,7 @@ class AllUserScheduleCallActivity : AppCompatActivity() {
                     careListAdapter = AllCareListAdapter(careExpertList, selectedUserID)
                     binding.expertListRecycleView.adapter = careListAdapter
                 }
+                careMentorList.clear()
                 if (it.data.mentor.isNotEmpty()) {
                     careMentorList.addAll(it.data.mentor)
                     binding.mentorListRecycleView.layoutManager =
