@@ -588,8 +588,9 @@ class CareGuideScheduleACallActivity : AppCompatActivity() {
                 binding.loader.pB.visibility = View.GONE
                 if (it.status == "success") {
                     // Both slot lists are cleared on every success, so a date or mentor with no
-                    // slots leaves both grids empty and the old slots disappear. slotID, however,
-                    // is not reset here.
+                    // slots leaves both grids empty and the old slots disappear. slotID is reset
+                    // with them.
+                    slotID = ""
                     morningSlotsList.clear()
                     eveningSlotsList.clear()
                     if (!it.data.morning.isNullOrEmpty()) morningSlotsList.addAll(it.data.morning)
