@@ -22,6 +22,7 @@ class ResearchActivity : AppCompatActivity() {
     var binding: ActivityCareGuidePatientsBinding? = null
     private lateinit var viewModel: ReSearchViewModel
     var links: Links? = null
+    private var isLoadingMore = false
 
     private val CheckInList = ArrayList<Customer>()
 
@@ -73,16 +74,16 @@ class ResearchActivity : AppCompatActivity() {
                 // before then loads nothing.
                 if (links != null) {
 
-                    if (links!!.hasPages) {
+                    if (links!!.hasPages && !isLoadingMore) {
 
                         Log.d(
                             "MyTag",
                             "links: more checkin hit links =" + links
                         )
 
-                         // Nothing blocks a second request while this page is loading, so each
-                         // scroll event that lands at the bottom can fire another call with the
-                         // same next link.
+                         // Further scroll events are ignored until this page's response arrives,
+                         // so the same next link is requested only once.
+                         isLoadingMore = true
                          viewModel.getAllUserApi(this, links!!.next)
 
                         binding!!.progressBar.visibility = View.VISIBLE
@@ -155,6 +156,7 @@ class ResearchActivity : AppCompatActivity() {
         }
 
         viewModel.validationError.observe(this) {
+            isLoadingMore = false
             binding!!.loader.pB.visibility = View.GONE
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }
@@ -172,6 +174,7 @@ class ResearchActivity : AppCompatActivity() {
 
 
         viewModel.moreCheckInResponse.observe(this) { response ->
+            isLoadingMore = false
             binding!!.loader.pB.visibility = View.GONE
 
             binding!!.progressBar.visibility = View.GONE
