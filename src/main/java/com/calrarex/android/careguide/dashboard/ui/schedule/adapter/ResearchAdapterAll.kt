@@ -93,15 +93,19 @@ class ResearchAdapterAll(
             holder.binding.emailMobileIcon.background = holder.binding.appointmentHistoryTextView.context.getDrawable(R.drawable.ic_call)
         }
 
-        // Without a date of birth only the icon is hidden.
+        // Without a date of birth the text is cleared and the icon is hidden.
         if (result.dob != "") {
             holder.binding.dob.text = "dob:" + result.dob
+            holder.binding.appointmentTimeIcon.visibility = View.VISIBLE
         } else {
+            holder.binding.dob.text = ""
             holder.binding.appointmentTimeIcon.visibility = View.GONE
         }
         if (result.employer.isNotEmpty()) {
             // Only the first employer is shown.
             holder.binding.appointeCompany.text = result.employer[0].name
+        } else {
+            holder.binding.appointeCompany.text = ""
         }
 
         /*Open Appointment History*/
