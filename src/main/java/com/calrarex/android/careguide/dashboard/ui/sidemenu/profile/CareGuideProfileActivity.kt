@@ -58,6 +58,9 @@ class CareGuideProfileActivity : AppCompatActivity()
         if(isNetworkAvailable(applicationContext))
         {
             viewModel.callProfileApi(applicationContext)
+        } else
+        {
+            binding.loader.pB.visibility = View.GONE
         }
     }
 
@@ -237,7 +240,7 @@ class CareGuideProfileActivity : AppCompatActivity()
     {
         viewModel = ViewModelProvider(this).get(SideMenuViewModel::class.java)
         // The loader is shown here and hidden by whichever observer fires first: profile,
-        // validation error or update.
+        // validation error or update. Without a network, onCreate hides it instead.
         binding.loader.pB.visibility = View.VISIBLE
         viewModel.profileResponse.observe(this, { it ->
             binding.loader.pB.visibility = View.GONE
