@@ -151,11 +151,11 @@ class TrainingVideoDetailActivity : AppCompatActivity() {
         }
     }
     private fun setVideoUrlAndPlay() { //extract vimeo url
-        // Keeps the text from the first "https" up to the first "?"; a link without "?" or with
-        // "?" before "https" makes substring throw.
+        // Keeps the text from the first "https" up to the first "?", or to the end when there is
+        // no "?"; a "?" before "https" makes substring throw.
         val url = viewModel.mixedMedia.file.videoLink!!.substring(
             viewModel.mixedMedia.file.videoLink!!.indexOf("https"),
-            viewModel.mixedMedia.file.videoLink!!.indexOf("?")
+            viewModel.mixedMedia.file.videoLink!!.indexOf("?").let { if (it < 0) viewModel.mixedMedia.file.videoLink!!.length else it }
         )
         val extractor = VimeoExtractor.getInstance()
         extractor.fetchVideoWithURL(
@@ -164,14 +164,15 @@ class TrainingVideoDetailActivity : AppCompatActivity() {
             object :
                 OnVimeoExtractionListener {
                 override fun onSuccess(video: VimeoVideo) {
-                    // Only the "360p" stream is used; if the extractor returns no such key this
-                    // throws on the extractor's callback thread.
-                    val stream = video.streams["360p"]!!
+                    // The "360p" stream is preferred; otherwise any other returned quality is used,
+                    // and nothing is played when the extractor returns no stream at all.
+                    val stream = video.streams["360p"] ?: video.streams.values.firstOrNull() ?: return
                     // The listener may be called off the main thread, and ExoPlayer must be driven
                     // from the thread it was built on, hence runOnUiThread.
                     runOnUiThread {
+                        if (exoPlayer == null) return@runOnUiThread
                         val mediaItem = MediaItem.fromUri(Uri.parse(stream))
-                        exoPlayer!!.setMediaItem(mediaItem)
+                        exoPlayer!!.setMediaItem(mediaItem, false)
                         exoPlayer!!.prepare()
                         exoPlayer!!.play()
                     }
@@ -198,12 +199,13 @@ class TrainingVideoDetailActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // On API 23 and below the player is rebuilt here and not in onStart; it is also rebuilt
-        // whenever onStop released it. This path restores the saved item and position but sets no
-        // media item itself.
+        // whenever onStop released it. This path restores the saved item and position and fetches
+        // the media item again.
         if (Util.SDK_INT <= 23 || exoPlayer == null) {
             initializePlayer()
             exoPlayer!!.playWhenReady = viewModel.playWhenReady
             exoPlayer!!.seekTo(viewModel.currentItem, viewModel.playbackPosition)
+            setVideoUrlAndPlay()
         }
     }
     private fun hideSystemUi() {
