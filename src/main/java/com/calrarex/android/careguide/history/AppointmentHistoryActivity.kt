@@ -47,6 +47,7 @@ class AppointmentHistoryActivity : AppCompatActivity() {
     lateinit var viewModel: AppointmentViewModel
     private lateinit var historyAdapter: AppointmentsHistoryAdapter
     private var customerId = ""
+    private var isLoadingMore = false
 
     var agoraToken = ""
     var channelName = ""
@@ -90,9 +91,10 @@ class AppointmentHistoryActivity : AppCompatActivity() {
                 Log.d("MyTag", "onCreate: more response links=$links")
                 links?.let {
                     Log.d("MyTag", "onCreate: more response links has pages=${it.hasPages}")
-                    if (it.hasPages) {
+                    if (it.hasPages && !isLoadingMore) {
                         // The next page comes back through moreHistoryResponse, which appends to
                         // the list instead of replacing it.
+                        isLoadingMore = true
                         viewModel.getMoreAppointmentHistoryApi(this, it.next)
                         binding!!.progressBar.visibility = View.VISIBLE
                     }
@@ -171,10 +173,12 @@ class AppointmentHistoryActivity : AppCompatActivity() {
             }
         }
         viewModel.validationError.observe(this) { s: String? ->
+            isLoadingMore = false
             binding!!.loader.pB.visibility = View.GONE
             Toast.makeText(this@AppointmentHistoryActivity, s, Toast.LENGTH_SHORT).show()
         }
         viewModel.moreHistoryResponse.observe(this) { response: AppointmentHistoryResponse ->
+            isLoadingMore = false
             binding!!.loader.pB.visibility = View.GONE
             binding!!.progressBar.visibility = View.GONE
             binding!!.pullToRefresh.isRefreshing = false
