@@ -33,6 +33,7 @@ class AppointmentNotesActivity : AppCompatActivity() {
     private val notesList = ArrayList<Note>()
     private var noteId = ""
     private var customerId = ""
+    private var isLoadingMore = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityAppointmentNotesBinding.inflate(layoutInflater)
@@ -64,9 +65,10 @@ class AppointmentNotesActivity : AppCompatActivity() {
                 links?.let {
                     Log.d("MyTag", "onCreate: more response links has pages=${links!!.hasPages}")
 
-                    if (it.hasPages) {
-                        // This fires on every scroll event at the bottom, so one page can be
-                        // requested more than once before the response updates links.
+                    if (it.hasPages && !isLoadingMore) {
+                        // This fires on every scroll event at the bottom, so only one page
+                        // request is sent until its response arrives.
+                        isLoadingMore = true
                         viewModel.getMoreAppointmentNotesApi(this, noteId, it.next)
                         binding!!.progressBar.visibility = View.VISIBLE
                     }
@@ -149,6 +151,7 @@ class AppointmentNotesActivity : AppCompatActivity() {
         }
         // Validation errors clear the loaders but leave the list and links as they are.
         viewModel.validationError.observe(this) {
+            isLoadingMore = false
             binding!!.loader.pB.visibility = View.GONE
             binding!!.pullToRefresh.isRefreshing = false
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
@@ -164,6 +167,7 @@ class AppointmentNotesActivity : AppCompatActivity() {
         // Later pages are appended rather than replacing the list, and links moves on to the page
         // just received.
         viewModel.moreNotesResponse.observe(this@AppointmentNotesActivity) {
+            isLoadingMore = false
             binding!!.loader.pB.visibility = View.GONE
             binding!!.progressBar.visibility = View.GONE
             binding!!.pullToRefresh.isRefreshing = false
