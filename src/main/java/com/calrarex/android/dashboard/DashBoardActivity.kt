@@ -93,6 +93,7 @@ class DashBoardActivity : AppCompatActivity() {
             val intent = Intent(this, EnterEmailPhoneActivity::class.java)
             finishAffinity()
             startActivity(intent)
+            return
         }
 
         setDataForNotification()
@@ -141,7 +142,7 @@ class DashBoardActivity : AppCompatActivity() {
      * has finished and after any tab chosen by setDataForNotification.
      */
     private fun handleDeepLink(it: Intent) {
-        val pendingDynamicLinkData = FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
+        val pendingDynamicLinkData = FirebaseDynamicLinks.getInstance().getDynamicLink(it)
         pendingDynamicLinkData.addOnSuccessListener { pendingDynamicLinkData ->
             // Get deep link from result (may be null if no link is found)
             if (pendingDynamicLinkData != null) {
@@ -168,10 +169,9 @@ class DashBoardActivity : AppCompatActivity() {
                                     Intent(this@DashBoardActivity, ArticleDetailActivity::class.java)
                             }
                             intentMD.putExtra("articleType", typeID)
-                            // The "ID" query parameter must be present and numeric here; a missing
-                            // value throws on the non-null assertion and a non-numeric one throws
-                            // NumberFormatException.
-                            intentMD.putExtra("articleid", exploreID!!.toInt())
+                            // A missing or non-numeric "ID" query parameter leaves the link
+                            // ignored.
+                            intentMD.putExtra("articleid", exploreID?.toIntOrNull() ?: return@addOnSuccessListener)
                             intentMD.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             startActivity(intentMD)
                         }
@@ -179,7 +179,7 @@ class DashBoardActivity : AppCompatActivity() {
                         pageType == "Webinar" -> {
                             val intentMD =
                                 Intent(this@DashBoardActivity, OnlineSessionDetailsActivity::class.java)
-                            intentMD.putExtra("livesessionID", exploreID!!.toInt())
+                            intentMD.putExtra("livesessionID", exploreID?.toIntOrNull() ?: return@addOnSuccessListener)
                             intentMD.putExtra("Type", typeID)
                             startActivity(intentMD)
                         }
@@ -217,7 +217,7 @@ class DashBoardActivity : AppCompatActivity() {
 
                         else -> try {
                             val intentMD = Intent(this@DashBoardActivity, ExploreDetailActivity::class.java)
-                            intentMD.putExtra("exploreid", exploreID!!.toInt())
+                            intentMD.putExtra("exploreid", exploreID?.toIntOrNull() ?: return@addOnSuccessListener)
                             intentMD.putExtra("articleType", typeID)
                             intentMD.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             startActivity(intentMD)
