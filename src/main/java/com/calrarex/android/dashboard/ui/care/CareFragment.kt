@@ -110,6 +110,8 @@ class CareFragment : Fragment() {
             // visible in setUpViewModel stays on.
             viewModel.getCareExpertsData(requireActivity())
             viewModel.getReservationData(requireActivity())
+            monthYear = newSdf.format(cal.time)
+            dateOnly = SimpleDateFormat("dd", Locale.ENGLISH).format(cal.time)
             val paramObject =  HashMap<String, String>()
             paramObject["date"] = monthYear + "-" + dateOnly
             context?.let { viewModel.getReservationDataDatewise(it, paramObject) }
