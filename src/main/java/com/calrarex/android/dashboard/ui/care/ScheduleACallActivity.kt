@@ -583,10 +583,11 @@ class ScheduleACallActivity : AppCompatActivity() {
         viewModel.getMentorSlotsDataResponse().observe(this, Observer { response: CareSlotsResponse? ->
             binding.loader.pB.visibility = View.GONE
             // The slot lists are replaced, not merged, so a stale slot from the previous date or
-            // mentor cannot stay selected. slotID keeps its last value, though.
+            // mentor cannot stay selected. slotID is cleared along with them.
             if (response!!.status == "success") {
                 morningSlotsList.clear()
                 eveningSlotsList.clear()
+                slotID = ""
                 if (!response.data.morning.isEmpty()) {
                     morningSlotsList.addAll(response.data.morning)
                     binding.linearmorning.visibility = View.VISIBLE
