@@ -46,6 +46,8 @@ class CommunityConnectFragment : Fragment() {
      * returns no next_page_url.
      */
     private var nextPageUrl = "1"
+    // True while a page request is outstanding, so scrolling does not request the same page again.
+    private var isLoading = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -82,6 +84,7 @@ class CommunityConnectFragment : Fragment() {
         mixpanel.track("track_pageview", props)
 
         if (MyNetworks.isNetworkAvailable(requireActivity())) {
+            isLoading = true
             if (postType == "0")
                 viewModel.callCommunityPostListApi(requireActivity(), page_no.toString())
             else
@@ -93,9 +96,12 @@ class CommunityConnectFragment : Fragment() {
         binding.pullToRefresh.setOnRefreshListener {
             communityPostDataList.clear()
             communityPostDataList.clear()
+            communityListAdapter.notifyDataSetChanged()
             page_no = 1
             nextPageUrl= "1"
+            isLoading = false
             if (MyNetworks.isNetworkAvailable(requireActivity())) {
+                isLoading = true
                 if (postType == "0")
                     viewModel.callCommunityPostListApi(requireActivity(), page_no.toString())
                 else
@@ -109,16 +115,20 @@ class CommunityConnectFragment : Fragment() {
                 <= binding.nestedScrollView.height + binding.nestedScrollView.scrollY
             ) {
                 //scroll view is at bottom
-                if (MyNetworks.isNetworkAvailable(requireActivity())) {
+                if (MyNetworks.isNetworkAvailable(requireActivity()) && !isLoading) {
                     if (postType == "0") {
                         // Further pages are requested only while nextPageUrl is "1"; once it is
                         // "0" scrolling to the bottom does nothing.
-                        if (nextPageUrl == "1")
+                        if (nextPageUrl == "1") {
+                            isLoading = true
                             viewModel.callCommunityPostListApi(requireActivity(), page_no.toString())
+                        }
                     } else
                     {
-                        if (nextPageUrl == "1")
+                        if (nextPageUrl == "1") {
+                            isLoading = true
                             viewModel.callMyCommunityPostListApi(requireActivity(), page_no.toString())
+                        }
                     }
                 }
             }
@@ -140,9 +150,12 @@ class CommunityConnectFragment : Fragment() {
             // Switching tabs starts the list again from its first page.
             postType = "1"
             communityPostDataList.clear()
+            communityListAdapter.notifyDataSetChanged()
             page_no = 1
             nextPageUrl = "1"
+            isLoading = false
             if (MyNetworks.isNetworkAvailable(requireActivity())) {
+                isLoading = true
                 viewModel.callMyCommunityPostListApi(requireActivity(), page_no.toString())
             }
         }
@@ -151,13 +164,16 @@ class CommunityConnectFragment : Fragment() {
 
             postType = "0"
             communityPostDataList.clear()
+            communityListAdapter.notifyDataSetChanged()
             page_no = 1
             nextPageUrl = "1"
+            isLoading = false
 
             binding.tvMyPostShow.visibility = View.GONE
             binding.tvMyPost.visibility = View.VISIBLE
 
             if (MyNetworks.isNetworkAvailable(requireActivity())) {
+                isLoading = true
                 viewModel.callCommunityPostListApi(requireActivity(), page_no.toString())
             }
         }
@@ -185,6 +201,8 @@ class CommunityConnectFragment : Fragment() {
         // here.
         binding.loader.pB.visibility = View.VISIBLE
         viewModel.communityPostDataResponse.observe(viewLifecycleOwner) {
+            if (postType != "0") return@observe
+            isLoading = false
             binding.loader.pB.visibility = View.GONE
             binding.pullToRefresh.setRefreshing(false);
 
@@ -211,6 +229,8 @@ class CommunityConnectFragment : Fragment() {
 
         // My-post pages are appended and paged as the community pages are.
         viewModel.communityMyPostDataResponse.observe(viewLifecycleOwner) {
+            if (postType != "1") return@observe
+            isLoading = false
             binding.loader.pB.visibility = View.GONE
             binding.pullToRefresh.setRefreshing(false);
 
@@ -227,5 +247,9 @@ class CommunityConnectFragment : Fragment() {
             }
         }
 
+        // A failed page request ends the load too, so scrolling can ask for the page again.
+        viewModel.validationError.observe(viewLifecycleOwner) {
+            isLoading = false
+        }
     }
 }
