@@ -43,7 +43,7 @@ class CommunitySearchScreenActivity : AppCompatActivity() {
         // not check the network first.
         if (MyNetworks.isNetworkAvailable(applicationContext)) {
             val params = HashMap<String, String>()
-            params.put("query", "test")
+            params.put("query", binding.searchEdittext.text.toString())
             viewModel.callCommunityPostSearchApi(applicationContext, params)
         }
 
