@@ -45,7 +45,7 @@ class SIGSearchScreenActivity : AppCompatActivity() {
     // without this check.
     if (MyNetworks.isNetworkAvailable(applicationContext)) {
       val param = HashMap<String, String>()
-      param["query"] = "test"
+      param["query"] = binding.searchEdittext.text.toString()
       viewModel.callSIGPostSearchApi(applicationContext, param)
     }
 
