@@ -1,6 +1,5 @@
 package com.calrarex.android.dashboard.ui.courses
 
-import android.app.ActionBar
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -47,9 +46,12 @@ class CourseDetailsActivity : AppCompatActivity() {
     private var currentPlayPosition: Long = 0
     private var exoPlayer: ExoPlayer? = null
     private var checkOrientationType = false;
+    private var restoredState = false
+    private var courseMediaItem: MediaItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        restoredState = savedInstanceState != null
         binding = ActivityCourseDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         UtilClass.setStatusBarProperty(this)
@@ -98,6 +100,13 @@ class CourseDetailsActivity : AppCompatActivity() {
         // checkOrientationType match what was chosen before recreation.
         if (viewModel.fullscreen) {
             window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+            binding.backButton.visibility = View.GONE;
+            binding.tvTitle.visibility = View.GONE;
+            binding.tvsubTitle.visibility = View.GONE;
+            binding.tvDescription.visibility = View.GONE;
+            binding.detailImage.visibility = View.GONE;
+            binding.txtcatname.visibility = View.GONE;
+            binding.communityCategoryRecycleView.visibility = View.GONE;
             orientationIcon.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -141,16 +150,25 @@ class CourseDetailsActivity : AppCompatActivity() {
             ExoPlayer.Builder(ctx).setTrackSelector(trackSelector).build()
         binding.videoView.player = exoApplicationWithDownloads
         exoPlayer = exoApplicationWithDownloads
+        courseMediaItem?.let { exoApplicationWithDownloads.setMediaItem(it) }
     }
 
     public override fun onResume() {
         super.onResume()
-        // Up to API 23 the player is created here and released nowhere else in this class; above
+        // Up to API 23 the player is created here and released in onPause; above
         // 23 onStart creates it, and this branch runs only if that left it null.
         if (Util.SDK_INT <= Build.VERSION_CODES.M || exoPlayer == null) {
             initializePlayer()
             exoPlayer!!.playWhenReady = viewModel.playWhenReady
             exoPlayer!!.seekTo(viewModel.currentItem, viewModel.playbackPosition)
+            exoPlayer!!.prepare()
+        }
+    }
+
+    public override fun onPause() {
+        super.onPause()
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
+            releasePlayer()
         }
     }
 
@@ -205,15 +223,15 @@ class CourseDetailsActivity : AppCompatActivity() {
             binding.communityCategoryRecycleView.visibility = View.VISIBLE;
             // Both branches give the video half of the physical screen height from system metrics,
             // e.g. 1920 px tall gives 960 px.
-            binding.videoView.layoutParams = ActionBar.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                Resources.getSystem().displayMetrics.heightPixels / 2
-            )
+            binding.videoView.layoutParams = binding.videoView.layoutParams.apply {
+                width = ViewGroup.LayoutParams.MATCH_PARENT
+                height = Resources.getSystem().displayMetrics.heightPixels / 2
+            }
         } else {
-            binding.videoView.layoutParams = ActionBar.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                Resources.getSystem().displayMetrics.heightPixels / 2
-            )
+            binding.videoView.layoutParams = binding.videoView.layoutParams.apply {
+                width = ViewGroup.LayoutParams.MATCH_PARENT
+                height = Resources.getSystem().displayMetrics.heightPixels / 2
+            }
             binding.backButton.visibility = View.GONE;
             binding.tvTitle.visibility = View.GONE;
             binding.tvsubTitle.visibility = View.GONE;
@@ -252,7 +270,7 @@ class CourseDetailsActivity : AppCompatActivity() {
 
                 // The heading is shown only when there is at least one related item.
                 if (garbhSanskarList.size > 0) {
-                    binding.txtcatname.visibility = View.VISIBLE;
+                    if (!viewModel.fullscreen) binding.txtcatname.visibility = View.VISIBLE;
                     binding.txtcatname.text = "Check out next chapter";
                 }
 
@@ -269,11 +287,14 @@ class CourseDetailsActivity : AppCompatActivity() {
                                     carePlanData.audio_link_mobile
                                 )
                             )
-                            // Relies on the player existing when data arrives, which holds when
-                            // onStart or onResume ran before the observer fires.
-                            exoPlayer!!.setMediaItem(mediaItem)
-                            exoPlayer!!.prepare()
-                            exoPlayer!!.play()
+                            // Kept so a player built later in onStart or onResume gets the item;
+                            // after recreation the restored position and play state are kept.
+                            courseMediaItem = mediaItem
+                            if (exoPlayer != null) {
+                                exoPlayer!!.setMediaItem(mediaItem, !restoredState)
+                                exoPlayer!!.prepare()
+                                if (!restoredState) exoPlayer!!.play()
+                            }
                         }
                     }
                 } else {
