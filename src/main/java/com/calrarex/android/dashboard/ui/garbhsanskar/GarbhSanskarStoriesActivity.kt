@@ -71,6 +71,7 @@ class GarbhSanskarStoriesActivity : AppCompatActivity() {
             // Emptied so the following response repopulates the month grid. Together with
             // selectedMonth being reset, this returns the screen to its unfiltered state.
             monthSlotsList.clear()
+            monthSlotsListAdapter.notifyDataSetChanged()
             viewModel.callGarbhSanskarCategoriesDataApi(applicationContext, params)
         }
 
