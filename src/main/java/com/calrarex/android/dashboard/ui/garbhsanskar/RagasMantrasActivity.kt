@@ -78,6 +78,7 @@ class RagasMantrasActivity : AppCompatActivity() {
             selectedMonth=""
             binding!!.tvSelectMonth.text = selectedMonth
             monthSlotsList.clear()
+            monthSlotsListAdapter.notifyDataSetChanged()
 
             viewModel.callGarbhSanskarCategoriesDataApi(applicationContext,params)
         }
