@@ -42,6 +42,7 @@ class RagasMantrasDetailsActivity : AppCompatActivity() {
     private var playbackPosition: Long = 0
     private var currentItem: Int = 0
     private var playWhenReady = true
+    private var savedMediaItem: MediaItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -194,6 +195,7 @@ class RagasMantrasDetailsActivity : AppCompatActivity() {
             .setTrackSelector(trackSelector)
             .build()
         binding.videoView.player = player
+        savedMediaItem?.let { player.setMediaItem(it) }
         exoPlayer= player
     }
 
@@ -227,6 +229,13 @@ class RagasMantrasDetailsActivity : AppCompatActivity() {
         }
     }
 
+    public override fun onPause() {
+        super.onPause()
+        if (Util.SDK_INT <= 23) {
+            releasePlayer()
+        }
+    }
+
     /**
      * Only API 24 and later release here, matching the build in onStart.
      */
@@ -247,6 +256,7 @@ class RagasMantrasDetailsActivity : AppCompatActivity() {
             playbackPosition = exoPlayer!!.getCurrentPosition();
             currentItem = exoPlayer!!.getCurrentMediaItemIndex();
             playWhenReady = exoPlayer!!.getPlayWhenReady();
+            savedMediaItem = exoPlayer!!.currentMediaItem ?: savedMediaItem
             exoPlayer!!.release();
         }
         exoPlayer = null;
