@@ -55,10 +55,12 @@ class HomeFeedsDetailsActivity : AppCompatActivity() {
             startActivity(i)
         }
         binding.readMoreButton.setOnClickListener {
-            val i = Intent(this, MoreDevelopmentDataActivity::class.java)
-            // This throws if pressed before any feeds have loaded, since the list is then empty.
-            i.putExtra("weekId",feedsWeeksDataList[scrollposition].week_id)
-            startActivity(i)
+            // Nothing happens if pressed before any feeds have loaded, since the list is then empty.
+            if (scrollposition in feedsWeeksDataList.indices) {
+                val i = Intent(this, MoreDevelopmentDataActivity::class.java)
+                i.putExtra("weekId",feedsWeeksDataList[scrollposition].week_id)
+                startActivity(i)
+            }
         }
         binding.viewAllTimelineTextView.setOnClickListener {
             val i = Intent(this, TimelineActivity::class.java)
