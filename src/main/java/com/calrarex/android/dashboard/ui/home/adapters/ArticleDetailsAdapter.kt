@@ -44,9 +44,10 @@ class ArticleDetailsAdapter(private val myList: List<DetailsArticalelist>, image
 
         holder.binding.courseTitle.text = courseItemModel.title
         // Only items that are neither "Audio" nor "Video" get a read time, such as "5 Min Read";
-        // for the other two the participant block is hidden instead. Neither branch resets the
-        // other view, so a recycled holder keeps whatever state it was last given.
+        // for the other two the participant block is hidden instead. The first branch shows the
+        // block again, so a recycled holder never keeps it hidden.
         if (courseItemModel.type!="Audio" && courseItemModel.type!="Video") {
+            holder.binding.RelativeParticipant.visibility=View.VISIBLE
             holder.binding.txtreadtime.text = "${courseItemModel.access_time} Min Read"
         }
         else{
