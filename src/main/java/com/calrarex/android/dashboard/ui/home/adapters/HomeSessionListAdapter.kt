@@ -63,8 +63,7 @@ class HomeSessionListAdapter(
         val sdfs = SimpleDateFormat("hh:mm a")
         val slot_time = sdfs.format(dt)
 
-        // With no conducted_date, sessionTime and imgLiveNow keep whatever a recycled holder last
-        // showed.
+        // With no conducted_date, sessionTime is cleared and imgLiveNow is hidden.
         if (expert.conducted_date != null) {
             val input = SimpleDateFormat("yyyy-MM-dd")
             val output1 = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
@@ -88,8 +87,12 @@ class HomeSessionListAdapter(
                 holder.binding.run {
                     sessionTime.text = "$formatted $slot_time ${expert.today_tag}"
                     imgLiveNow.visibility = View.GONE
+                    sessionTime.visibility = View.VISIBLE
                 }
             }
+        } else {
+            holder.binding.sessionTime.text = ""
+            holder.binding.imgLiveNow.visibility = View.GONE
         }
         holder.binding.run {
             Glide.with(root)
