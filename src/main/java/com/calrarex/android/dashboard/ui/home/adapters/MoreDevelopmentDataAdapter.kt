@@ -43,10 +43,10 @@ class MoreDevelopmentDataAdapter(
         holder.binding.courseTitle.text = myadapterdata.title
         // Only Video and Audio hide the participant row; every other type shows a read time.
         if (myadapterdata.type == "Video" || myadapterdata.type == "Audio") {
-            // Holders are reused but the row is never set back to visible, so a recycled holder
-            // can keep it hidden.
+            // Holders are reused, so the other branch sets the row back to visible.
             holder.binding.RelativeParticipant.visibility = View.GONE
         } else {
+            holder.binding.RelativeParticipant.visibility = View.VISIBLE
             holder.binding.txtreadtime.text = myadapterdata.access_time + " " + "Min Read"
         }
         holder.binding.carePlansImageCardView.setOnClickListener {
