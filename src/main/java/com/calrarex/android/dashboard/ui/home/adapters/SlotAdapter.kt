@@ -260,11 +260,16 @@ class SlotAdapter(
                     else -> body.data.saturday
                 }
                 if (dayOn) {
-                    val isToday = yearSelected == calendar[Calendar.YEAR] &&
+                    val today = calendar.clone() as Calendar
+                    today.add(Calendar.HOUR, -2)
+                    val isToday = yearSelected == today[Calendar.YEAR] &&
+                            monthSelected == today[Calendar.MONTH] &&
+                            daySelected == today[Calendar.DAY_OF_MONTH]
+                    val isCutoffDay = yearSelected == calendar[Calendar.YEAR] &&
                             monthSelected == calendar[Calendar.MONTH] &&
                             daySelected == calendar[Calendar.DAY_OF_MONTH]
                     for (eachSlot in body.data.slots) {
-                        if (eachSlot.isAvailable && (!isToday || isAfterCutoff(eachSlot))) {
+                        if (eachSlot.isAvailable && (if (isCutoffDay) isAfterCutoff(eachSlot) else !isToday)) {
                             slotList.add(eachSlot.slot)
                             mainSlotList.add(eachSlot)
                         }
