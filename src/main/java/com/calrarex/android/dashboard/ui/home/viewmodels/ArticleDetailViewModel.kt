@@ -233,10 +233,10 @@ class ArticleDetailViewModel : ViewModel() {
         val queryParams: MutableMap<String, Any> = HashMap()
         // Blank or null filters are left out entirely rather than sent as empty values.
         if (!cursorFilteredTextViewId.value.isNullOrBlank())
-            queryParams["speciality"] = cursorFilteredTextViewId.value!!
+            data["speciality"] = cursorFilteredTextViewId.value!!
 
         if (!searchFilteredTextView.value.isNullOrBlank())
-            // Only the search text is put into the map that is sent; the first page has no cursor.
+            // The search text and speciality are put into the map that is sent; the first page has no cursor.
             data["search"] = searchFilteredTextView.value!!
         RestManager.getInstance().getSearchList(
 
