@@ -40,6 +40,7 @@ class MeditateDetailsActivity : AppCompatActivity() {
     private var playWhenReady = true
     private var currentItem = 0
     private var playbackPosition = 0L
+    private var audioMediaItem: MediaItem? = null
     /**
      * "Video" and "Audio" show the player view; any other value, including "null" from a missing
      * extra, hides it.
@@ -125,8 +126,8 @@ class MeditateDetailsActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this).get(MeditateViewModel::class.java)
 
         binding.loader.pB.visibility = View.VISIBLE
-        // This callback dereferences exoPlayer with !!, so it relies on the response arriving
-        // after onStart or onResume has created the player.
+        // This callback keeps the media item so a player created later in onStart or onResume
+        // picks it up.
         viewModel.meditateDetailsListResponse.observe(this) { it ->
 
 
@@ -177,18 +178,20 @@ class MeditateDetailsActivity : AppCompatActivity() {
                     // Build the media item.
                     if (data.audio_link!= "" && data.audio_link!= null) {
                         val mediaItem = MediaItem.fromUri(Uri.parse(data.audio_link))
-                        exoPlayer!!.setMediaItem(mediaItem)
+                        audioMediaItem = mediaItem
+                        exoPlayer?.setMediaItem(mediaItem)
 
-                        exoPlayer!!.prepare()
-                        exoPlayer!!.play()
+                        exoPlayer?.prepare()
+                        exoPlayer?.play()
                     }
                 }else{
                     if (data.audio_link!= "" && data.audio_link!= null) {
                         val mediaItem = MediaItem.fromUri(Uri.parse(data.audio_link))
-                        exoPlayer!!.setMediaItem(mediaItem)
+                        audioMediaItem = mediaItem
+                        exoPlayer?.setMediaItem(mediaItem)
 
-                        exoPlayer!!.prepare()
-                        exoPlayer!!.play()
+                        exoPlayer?.prepare()
+                        exoPlayer?.play()
                     }
 
                 }
@@ -215,6 +218,7 @@ class MeditateDetailsActivity : AppCompatActivity() {
             .setTrackSelector(trackSelector)
             .build()
 
+        audioMediaItem?.let { exoPlayer?.setMediaItem(it) }
         binding.videoView.player = exoPlayer
     }
 
@@ -244,6 +248,13 @@ class MeditateDetailsActivity : AppCompatActivity() {
             exoPlayer!!.playWhenReady = playWhenReady
             exoPlayer!!.seekTo(currentItem, playbackPosition)
             exoPlayer!!.prepare()
+        }
+    }
+
+    public override fun onPause() {
+        super.onPause()
+        if (Util.SDK_INT <= 23) {
+            releasePlayer()
         }
     }
 
