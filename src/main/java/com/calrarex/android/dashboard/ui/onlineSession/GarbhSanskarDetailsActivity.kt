@@ -54,6 +54,9 @@ class GarbhSanskarDetailsActivity : AppCompatActivity() {
         setUpViewModel()
         if (MyNetworks.isNetworkAvailable(applicationContext)) {
             viewModel.callWorkshopDetailsApi(applicationContext, webinarId)
+        } else {
+            binding.loader.pB.visibility = View.GONE
+            Toast.makeText(applicationContext, "No internet connection", Toast.LENGTH_SHORT).show()
         }
 
         binding.researveseatButton.setOnClickListener {
