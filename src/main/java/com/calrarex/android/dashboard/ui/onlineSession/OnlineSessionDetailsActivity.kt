@@ -60,6 +60,9 @@ class OnlineSessionDetailsActivity : AppCompatActivity() {
         setUpViewModel()
         if (MyNetworks.isNetworkAvailable(applicationContext)) {
             viewModel.callOnlineSessionDetailsApi(applicationContext, liveSessionId)
+        } else {
+            binding.loader.pB.visibility = View.GONE
+            Toast.makeText(applicationContext, "No internet connection", Toast.LENGTH_SHORT).show()
         }
 
         binding.researveseatButton.setOnClickListener {
