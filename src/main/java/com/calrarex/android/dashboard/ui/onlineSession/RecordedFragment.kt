@@ -48,6 +48,9 @@ class RecordedFragment : Fragment() {
 
         if (MyNetworks.isNetworkAvailable(requireActivity())) {
             viewModel.callRecardedSessionApi(requireActivity())
+        } else {
+            binding!!.loader.pB.setVisibility(View.GONE)
+            Toast.makeText(requireActivity(), "No internet connection", Toast.LENGTH_SHORT).show()
         }
 
         val MIXPANEL_TOKEN = "YOUR_MIXPANEL_TOKEN"
