@@ -177,9 +177,9 @@ class ParentingToolkitDetailsActivity : AppCompatActivity() {
                     // link keeps the player idle.
                     if (homeDataResponse.data[listPosition].toolkit[listSubPosition].link!="" && homeDataResponse.data[listPosition].toolkit[listSubPosition].link!=null){
                         val mediaItem = MediaItem.fromUri(Uri.parse(homeDataResponse.data[listPosition].toolkit[listSubPosition].link))
-                        // This relies on the player built in onStart or onResume; the observer
-                        // only delivers while the activity is started, so the player exists at
-                        // this point.
+                        // On API 23 and below the response can arrive at start, before onResume
+                        // has built the player, so it is built here when still missing.
+                        if (exoPlayer == null) initializePlayer()
                         exoPlayer!!.setMediaItem(mediaItem)
                         exoPlayer!!.prepare()
                         exoPlayer!!.play()
@@ -187,6 +187,7 @@ class ParentingToolkitDetailsActivity : AppCompatActivity() {
                 }else{
                     if (homeDataResponse.data[listPosition].toolkit[listSubPosition].link!="" && homeDataResponse.data[listPosition].toolkit[listSubPosition].link!=null){
                         val mediaItem = MediaItem.fromUri(Uri.parse(homeDataResponse.data[listPosition].toolkit[listSubPosition].link))
+                        if (exoPlayer == null) initializePlayer()
                         exoPlayer!!.setMediaItem(mediaItem)
                         exoPlayer!!.prepare()
                         exoPlayer!!.play()
@@ -263,12 +264,19 @@ class ParentingToolkitDetailsActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // On API 23 and below, or when onStart created no player, it is built here instead; the
-        // null check avoids building a second player on API 24+.
-        if (Util.SDK_INT <= 23 || exoPlayer == null) {
+        // null check avoids building a second player.
+        if (exoPlayer == null) {
             initializePlayer()
             exoPlayer?.playWhenReady = playWhenReady
             exoPlayer?.seekTo(currentItem, playbackPosition)
             exoPlayer?.prepare()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (Util.SDK_INT <= 23) {
+            releasePlayer()
         }
     }
 
