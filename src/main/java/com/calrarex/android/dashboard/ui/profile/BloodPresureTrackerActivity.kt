@@ -169,8 +169,9 @@ class BloodPresureTrackerActivity : AppCompatActivity() {
             // reports it. The time of day stays at the current time.
             calendar[year, month] = day
             val df: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            val formattedDate = df.format(Date())
+            val formattedDate = df.format(calendar.time)
             selectedDate = formattedDate
+            (activity as? BloodPresureTrackerActivity)?.selectedDate = formattedDate
             val dateFormat: DateFormat = SimpleDateFormat(" dd MMM, yyyy", Locale.US)
             val formattedDate1: String = dateFormat.format(calendar.getTime())
             dateTextView.text = formattedDate1
