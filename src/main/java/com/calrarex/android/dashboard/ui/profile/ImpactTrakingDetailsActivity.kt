@@ -292,8 +292,9 @@ class ImpactTrakingDetailsActivity : AppCompatActivity() {
             // zero-based, as DatePicker reports it.
             c[year, month] = dayOfMonth
             val currentDateAndTime: String =
-                SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(Date())
+                SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(c.time)
             selectedDate = currentDateAndTime
+            (activity as? ImpactTrakingDetailsActivity)?.selectedDate = currentDateAndTime
             val formattedDate =
                 SimpleDateFormat(" dd MMM, yyyy", Locale.US).format(c.time)
             dateTextView.text = formattedDate
