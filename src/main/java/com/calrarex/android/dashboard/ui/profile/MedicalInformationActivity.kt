@@ -23,7 +23,7 @@ class MedicalInformationActivity : AppCompatActivity() {
             private lateinit var diseaseListAdapter: DiseaseListAdapter
 
             /**
-             * These flags mirror the disease grid and are refreshed from it on every item click;
+             * These flags mirror the disease grid and are refreshed from it on load and on every item click;
              * they are what the save request sends, not the adapter's list.
              */
             var diabetes: Boolean = false
@@ -50,9 +50,9 @@ class MedicalInformationActivity : AppCompatActivity() {
                     val anyMedication = binding.etAnyMedication.text.toString()
 
                     // Save is refused only when all three text fields are empty and no disease
-                    // flag is set; hypertension is not part of this check, and lifestyle answers
+                    // flag is set, and lifestyle answers
                     // alone never count as history.
-                    if (pastMedicalHistory.equals("") && currentMedicalHistory.equals("") && anyMedication.equals("") && !diabetes && !thyroid && !blood_presure && !cholesterol && !obesity && !chronic_kidney && !chronic_liver) {
+                    if (pastMedicalHistory.equals("") && currentMedicalHistory.equals("") && anyMedication.equals("") && !diabetes && !thyroid && !blood_presure && !hypertension && !cholesterol && !obesity && !chronic_kidney && !chronic_liver) {
                         Toast.makeText(applicationContext, "Please add your medical history.", Toast.LENGTH_SHORT).show()
                         return@setOnClickListener
                     }
@@ -136,6 +136,14 @@ class MedicalInformationActivity : AppCompatActivity() {
                         if (!it.data.disease.isEmpty()){
                             diseaseListData.addAll(it.data.disease)
                         }
+                        diabetes = diseaseListData.getOrNull(0)?.is_checked ?: false
+                        thyroid = diseaseListData.getOrNull(1)?.is_checked ?: false
+                        blood_presure = diseaseListData.getOrNull(2)?.is_checked ?: false
+                        hypertension = diseaseListData.getOrNull(3)?.is_checked ?: false
+                        cholesterol = diseaseListData.getOrNull(4)?.is_checked ?: false
+                        obesity = diseaseListData.getOrNull(5)?.is_checked ?: false
+                        chronic_liver = diseaseListData.getOrNull(6)?.is_checked ?: false
+                        chronic_kidney = diseaseListData.getOrNull(7)?.is_checked ?: false
                         if(it.data.result!=null){
                             if (it.data.result.medical_history!=null){
                             binding.etPastMedicalHistory.setText(it.data.result.medical_history)
