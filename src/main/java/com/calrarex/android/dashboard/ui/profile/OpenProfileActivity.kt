@@ -63,6 +63,9 @@ class OpenProfileActivity : AppCompatActivity() {
     private var lmp = ""
     private var height = ""
 
+    /** Whether a profile reload also refills the form fields, not just the children. */
+    private var refillForm = true
+
     private val pickPhoto = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             binding.profilePictureImage.setImageURI(uri)
@@ -366,12 +369,14 @@ class OpenProfileActivity : AppCompatActivity() {
             binding.loader.pB.visibility = View.GONE
             if (it.api_status == 200) {
                 AppPref.updateUserData(this, it.data)
-                setProfileData()
+                if (refillForm) {
+                    setProfileData()
+                }
                 childList.clear()
                 childList.addAll(it.data.children)
                 childListAdapter.notifyDataSetChanged()
                 binding.profileAddListLayout.visibility = if (childList.isEmpty()) View.GONE else View.VISIBLE
-                if (countryList.isNotEmpty()) {
+                if (refillForm && countryList.isNotEmpty()) {
                     showList(binding.countrySpinner, countryList.map { c -> c.name }, countryList.map { c -> c.id }, wantedCountryId)
                 }
             } else {
@@ -402,6 +407,7 @@ class OpenProfileActivity : AppCompatActivity() {
             if (it.api_status == 200) {
                 AppPref.setUserSpouseName(this, binding.spouseFullName.text.toString())
                 AppPref.setUserSpousePhoneNo(this, binding.profileSpousePhoneNo.text.toString())
+                refillForm = true
                 viewModel.callGetUserProfileDataApi(this)
             }
         }
@@ -435,6 +441,7 @@ class OpenProfileActivity : AppCompatActivity() {
     override fun onRestart() {
         super.onRestart()
         // Children added on the child screen show up on return.
+        refillForm = false
         if (!isFamilyMember && MyNetworks.isNetworkAvailable(this)) {
             viewModel.callGetUserProfileDataApi(this)
         }
