@@ -279,16 +279,16 @@ fun StubBackend.profileRoutes() {
             mapOf("id" to stageId * 10 + i + 1, "name" to name, "description" to null)
         })
     }
-    // The app's form holds one "answers[]" (its map keeps the last one it puts).
+    // The app's form holds each chosen answer as "answers[0]", "answers[1]", ...
     on("POST", WebConstant.COMPLETE_PROFILE.substringBefore("?")) { request, _ ->
         val me = me(request)
-        val chosen = request.fields["answers[]"]
+        val chosen = request.fields.filterKeys { it.startsWith("answers[") }.values
         val stage = questions[request.fields["stage_one"]?.toIntOrNull()]
             ?: return@on StubBackend.Reply(422, mapOf("status" to "error", "message" to "Please choose a stage"))
         me.questions.clear()
         me.questions += stage.map { question ->
             @Suppress("UNCHECKED_CAST")
-            question + ("answers" to (question["answers"] as List<Map<String, Any?>>).map { it + ("selected" to (it["id"].toString() == chosen)) })
+            question + ("answers" to (question["answers"] as List<Map<String, Any?>>).map { it + ("selected" to (it["id"].toString() in chosen)) })
         }
         mapOf("status" to "success", "message" to "Preferences saved")
     }

@@ -174,13 +174,13 @@ class ProfileViewModel : ViewModel() {
         hashMap.put("stage_three",stageThree)
         hashMap.put("preference","experts")
         hashMap.put("concerns",concerns)
-        // Tags are written before answers. Both loops reuse a fixed key for every element of their
-        // list.
-        for(tag in tags) {
-            hashMap.put("tags[]",tag)
+        // Tags are written before answers. Both loops give each element of their list its own
+        // indexed key.
+        for((i, tag) in tags.withIndex()) {
+            hashMap.put("tags[$i]",tag)
         }
-        for(ans in answers) {
-            hashMap.put("answers[]",ans)
+        for((i, ans) in answers.withIndex()) {
+            hashMap.put("answers[$i]",ans)
         }
 
         // The token header comes before profileId and the form map, matching the order of the
@@ -218,11 +218,11 @@ class ProfileViewModel : ViewModel() {
         hashMap.put("stage_three",stageThree)
         hashMap.put("preference","experts")
         hashMap.put("concerns",concerns)
-        for(tag in tags) {
-            hashMap.put("tags[]",tag)
+        for((i, tag) in tags.withIndex()) {
+            hashMap.put("tags[$i]",tag)
         }
-        for(ans in answers) {
-            hashMap.put("answers[]",ans)
+        for((i, ans) in answers.withIndex()) {
+            hashMap.put("answers[$i]",ans)
         }
 
         RestManager.getInstance().careGuideCompleteProfile(AppPref.getTokenType(context)+" "+AppPref.getUserToken(context),profileId,hashMap).enqueue(
