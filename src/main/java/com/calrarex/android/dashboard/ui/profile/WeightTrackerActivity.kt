@@ -74,7 +74,7 @@ class WeightTrackerActivity : AppCompatActivity() {
         // label in the dialog text.
         val dateFormatter = SimpleDateFormat(" dd MMM, yyyy", Locale.US)
         val formattedDate = dateFormatter.format(calender.time)
-        val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         // Each time the popup opens, selectedDate starts as the current time, so adding without
         // picking a date sends now.
         selectedDate = sdf.format(Date())
@@ -209,8 +209,9 @@ class WeightTrackerActivity : AppCompatActivity() {
             // month is 0-based, as DatePicker reports it.
             c[year,month] = day
 
-            val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
-            selectedDate = sdf.format(Date())
+            val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            selectedDate = sdf.format(c.time)
+            (activity as? WeightTrackerActivity)?.selectedDate = selectedDate
             val dateFormatter = SimpleDateFormat(" dd MMM, yyyy", Locale.US)
             // The label is formatted from the picked calendar with the same pattern the popup
             // uses.
