@@ -60,6 +60,7 @@ class BloodPressureListAdapter(
             }else{
                 var systol = myBloodPreasure[0]
                 holder.binding.tvweight.setText(systol)
+                holder.binding.tvGainloas.setText("")
             }
 
         }
