@@ -29,8 +29,9 @@ class DiseaseListAdapter(
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
         var modal = primarytags[position]
         holder.binding.diseaseName.setText(modal.name)
-        // The state is set before the listener is attached below. Otherwise a recycled view would
-        // still hold the previous item's listener and apply this item's state to that item.
+        // The previous bind's listener is cleared before the state is set, so setting this
+        // item's state cannot fire it for the earlier item.
+        holder.binding.diseaseName.setOnCheckedChangeListener(null)
         if(modal.is_checked()){
             holder.binding.diseaseName.setChecked(true)
         } else{
