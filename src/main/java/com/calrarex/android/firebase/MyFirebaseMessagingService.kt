@@ -117,12 +117,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService(){
 
         }else if(remoteMessage.data["redirect"] == "7"){
             innerIntent = Intent(this, CareExpertDetailsActivity::class.java)
-            innerIntent.putExtra("expertId",Integer.parseInt(remoteMessage.data["mentor_id"]!!))
+            innerIntent.putExtra("expertId",remoteMessage.data["mentor_id"]?.toIntOrNull() ?: return)
         }
         else if(remoteMessage.data["redirect"] == "8"){
-            // Throws and drops the notification if "webinar_id" is missing (the !! assertion) or
-            // not an integer; the same holds for "id" under redirect 18.
-            val idActual = Integer.parseInt(remoteMessage.data["webinar_id"]!!)
+            // Drops the notification if "webinar_id" is missing or not an integer; the same holds
+            // for "id" under redirect 18.
+            val idActual = remoteMessage.data["webinar_id"]?.toIntOrNull() ?: return
             innerIntent = Intent(this, OnlineSessionDetailsActivity::class.java)
             // Passed as an Int extra, unlike most ids here, which stay as strings.
             innerIntent.putExtra("livesessionID",idActual)
@@ -130,7 +130,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(){
         }
         else if(remoteMessage.data["redirect"] == "9"){
             innerIntent = Intent(this, CareExpertDetailsActivity::class.java)
-            innerIntent.putExtra("expertId",Integer.parseInt(remoteMessage.data["mentor_id"]!!))
+            innerIntent.putExtra("expertId",remoteMessage.data["mentor_id"]?.toIntOrNull() ?: return)
         }
         else if(remoteMessage.data["redirect"] == "10"){
             innerIntent = Intent(this, CareGuideDashBoardActivity::class.java)
@@ -186,7 +186,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(){
             innerIntent.putExtra("redirectType","Notification")
         }
         else if(remoteMessage.data["redirect"] == "18"){
-            val idActual = Integer.parseInt(remoteMessage.data["id"]!!)
+            val idActual = remoteMessage.data["id"]?.toIntOrNull() ?: return
             innerIntent = Intent(this, ArticleDetailActivity::class.java)
             innerIntent.putExtra("articleid",idActual)
             innerIntent.putExtra("articleType", remoteMessage.data["data_type"] )
