@@ -138,12 +138,13 @@ class SuccessfulUpgradeActivity : AppCompatActivity() {
             // Any status other than "success" leaves both lists untouched and shows the server
             // message.
             if(it.status == "success"){
-                // Days are replaced on each successful response, not appended.
+                // Days and slots are replaced on each successful response, not appended.
                 daysList.clear()
                 if(!it.data.days.isEmpty()){
                     daysList.addAll(it.data.days)
 
                 }
+                slotsList.clear()
                 if(!it.data.slots.isEmpty()){
                     slotsList.addAll(it.data.slots)
 
