@@ -96,9 +96,10 @@ class UpgradePlanActivity : Fragment() {
         }
         binding.makePaymentButton.setOnClickListener {
             val intent = Intent(this@UpgradePlanActivity.context, PlanPurchageActivity::class.java)
-            // parentID starts as "" and is only set by a plan tap. toInt() needs a numeric string,
-            // so a plan must be tapped before this button.
-            intent.putExtra("parentId", parentID.toInt())
+            // parentID starts as "" and is only set by a plan tap. toIntOrNull() gives null for a
+            // non-numeric string, so the button does nothing until a plan is tapped.
+            val parentIdValue = parentID.toIntOrNull() ?: return@setOnClickListener
+            intent.putExtra("parentId", parentIdValue)
             intent.putExtra("trimistervalue", trimistervalue)
             intent.putExtra("selectedplan", selectedplan)
             startActivity(intent)
@@ -193,11 +194,9 @@ class UpgradePlanActivity : Fragment() {
                             true
                         )
                     }
-                    // The position comes from plandataset but indexes fullPlanData. It must
-                    // therefore be below fullPlanData's size, and the two lists are expected to
-                    // line up by position.
-                    parentID = fullPlanData[position].parent_id
-                    binding.makePaymentButton.text = "Continue with " + fullPlanData[position].name
+                    // The position comes from plandataset and indexes the same list.
+                    parentID = plandataset[position].parent_id
+                    binding.makePaymentButton.text = "Continue with " + plandataset[position].name
                 }
 
             })
