@@ -474,6 +474,7 @@ class AppPref {
                 remove("MentorDetailsExp")
                 remove("UserStage")
                 remove("PlanId")
+                remove("Password")
                 apply()
             }
         }
