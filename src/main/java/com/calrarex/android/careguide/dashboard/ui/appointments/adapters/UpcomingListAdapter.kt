@@ -60,11 +60,15 @@ class UpcomingListAdapter(private var myList:ArrayList<Appointmentlist>):Recycle
             holder.binding.status.setText(it.slot_status)
             try {
 
-                // Turns "yyyy-MM-dd" into "dd MMM yyyy". A parse failure skips the gender, company
-                // and stage lines too, because they sit in the same try block.
+                // Turns "yyyy-MM-dd" into "dd MMM yyyy". If parsing fails, the date is cleared and
+                // gender, company and stage are still filled in below.
                 val parsedDate = SimpleDateFormat("yyyy-MM-dd").parse(it.date)
                 val date = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
                 holder.binding.tvDateMonth.setText(date.format(parsedDate))
+            }catch (ex: Exception){
+                holder.binding.tvDateMonth.setText("")
+            }
+            try {
                 val associatedWithText = if(presentItem.user.employer.isNotEmpty()) {
                     presentItem.user.employer[0].name
                 } else {
