@@ -78,6 +78,8 @@ class PreviousListAdapter(private var myList: List<Appointmentlist>):RecyclerVie
             var mediaType= ""
             // Unlike AppointmentsAdapter, this opens the call screen whatever the slot_status is.
             holder.binding.root.setOnClickListener {
+                // A booking without a user is not opened: ScheduleCallActivity needs its USER_NAME.
+                presentItem.user ?: return@setOnClickListener
                 val intent = Intent(holder.binding.root.context, ScheduleCallActivity::class.java)
                 intent.putExtra("SUB_HEADING",
                     mediaType + "Call scheduled with " + "${presentItem.user.name} \n@${
