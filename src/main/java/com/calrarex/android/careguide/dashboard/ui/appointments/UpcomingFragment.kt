@@ -47,7 +47,7 @@ class UpcomingFragment : Fragment() {
         if (MyNetworks.isNetworkAvailable(requireActivity())) {
             val params: HashMap<String, Any> = HashMap()
             // The mentor id comes from the stored user id. Without a network connection no request
-            // is sent, and the loader stays visible.
+            // is sent, and onResume hides the loader.
             params["mentor_id"] = AppPref.getUserId(requireActivity()).toString()
             viewModel.getnewAppointmentListApi(requireActivity(), params)
         }
@@ -57,6 +57,8 @@ class UpcomingFragment : Fragment() {
                 val params: HashMap<String, Any> = HashMap()
                 params["mentor_id"] = AppPref.getUserId(requireActivity()).toString()
                 viewModel.getnewAppointmentListApi(requireActivity(), params)
+            } else {
+                binding!!.pullToRefresh.isRefreshing = false
             }
         }
 
@@ -153,6 +155,8 @@ class UpcomingFragment : Fragment() {
             val params: HashMap<String, Any> = HashMap()
             params["mentor_id"] = AppPref.getUserId(requireActivity()).toString()
             viewModel.getnewAppointmentListApi(requireActivity(), params)
+        } else {
+            binding!!.loader.pB.visibility = View.GONE
         }
         super.onResume()
     }
