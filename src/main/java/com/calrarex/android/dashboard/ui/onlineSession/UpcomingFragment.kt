@@ -44,6 +44,9 @@ class UpcomingFragment : Fragment() {
         setAdaptersAndList()
         if (MyNetworks.isNetworkAvailable(requireActivity())) {
             viewModel.callOnlineSessionApi(requireActivity(), "")
+        } else {
+            binding!!.loader.pB.setVisibility(View.GONE)
+            Toast.makeText(requireActivity(), "No internet connection", Toast.LENGTH_SHORT).show()
         }
 
         val MIXPANEL_TOKEN = "YOUR_MIXPANEL_TOKEN"
