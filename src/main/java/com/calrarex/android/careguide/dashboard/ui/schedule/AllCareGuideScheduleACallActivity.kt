@@ -555,9 +555,10 @@ class AllCareGuideScheduleACallActivity : AppCompatActivity() {
             when (response.status) {
                 "success" -> {
                     // Both slot lists are cleared on every success, so an empty response also
-                    // empties both grids. slotID is not reset here and keeps the last tapped id.
+                    // empties both grids. slotID is cleared along with them.
                     morningSlotsList.clear()
                     eveningSlotsList.clear()
+                    slotID = ""
 
                     if(response.data.morning.isNotEmpty()){
                         morningSlotsList.addAll(response.data.morning)
