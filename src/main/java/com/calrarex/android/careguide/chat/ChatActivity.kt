@@ -660,7 +660,7 @@ class ChatActivity : AppCompatActivity() {
                 if (Permissions.verifyStoragePermissions(this) == 0) {
                     // Request codes 100 (pickImage) and 101 (FILE_CHOOSER) must stay distinct so
                     // onActivityResult can tell the pickers apart.
-                    val i = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+                    val i = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                     startActivityForResult(i, pickImage)
                 }
                 bottomSheetDialog.dismiss()

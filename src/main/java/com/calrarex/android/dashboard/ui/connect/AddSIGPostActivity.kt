@@ -59,7 +59,7 @@ class AddSIGPostActivity : AppCompatActivity() {
 
         binding.uploadAreaLayout.setOnClickListener {
             if (verifyStoragePermissions(this) == 0) {
-                val gallery = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+                val gallery = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                 startActivityForResult(gallery, pickImage)
             }
         }

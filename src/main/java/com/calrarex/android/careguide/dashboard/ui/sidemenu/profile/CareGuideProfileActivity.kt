@@ -103,7 +103,7 @@ class CareGuideProfileActivity : AppCompatActivity()
             {
                 val gallery = Intent(
                     Intent.ACTION_PICK,
-                    MediaStore.Images.Media.INTERNAL_CONTENT_URI
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                 )
                 //Works like starts another activity for result along with result listener with call of onActivityResult
                 startActivityForResult(gallery, pickImage)
