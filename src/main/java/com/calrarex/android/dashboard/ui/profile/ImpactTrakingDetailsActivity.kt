@@ -153,9 +153,9 @@ class ImpactTrakingDetailsActivity : AppCompatActivity() {
     private fun addbloodPressurePopup(responseType: String?) {
         val arrayAdapter: ArrayAdapter<*>
         val calendar = Calendar.getInstance()
-        // Default device locale with a 12-hour "hh" field, so 14:05:09 on 2 March 2024 becomes
-        // "2024-03-02 02:05:09" with no AM/PM marker.
-        val dateFormatAPI = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+        // Default device locale with a 24-hour "HH" field, so 14:05:09 on 2 March 2024 becomes
+        // "2024-03-02 14:05:09".
+        val dateFormatAPI = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val formattedDate = SimpleDateFormat(" dd MMM, yyyy", Locale.US).format(calendar.time)
         val currentDateAndTime: String = dateFormatAPI.format(Date())
         // Each opening of the dialog resets the measurement date to now.
@@ -292,7 +292,7 @@ class ImpactTrakingDetailsActivity : AppCompatActivity() {
             // zero-based, as DatePicker reports it.
             c[year, month] = dayOfMonth
             val currentDateAndTime: String =
-                SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(c.time)
+                SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.time)
             selectedDate = currentDateAndTime
             (activity as? ImpactTrakingDetailsActivity)?.selectedDate = currentDateAndTime
             val formattedDate =
