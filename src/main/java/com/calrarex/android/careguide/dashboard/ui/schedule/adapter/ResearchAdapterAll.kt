@@ -82,6 +82,8 @@ class ResearchAdapterAll(
 
         } else if (result.gender == "female") {
             holder.binding.gender.text = "Female"
+        } else {
+            holder.binding.gender.text = ""
         }
         // An email is shown when present; otherwise the phone number is shown with the call icon.
         if (result.email.isNotEmpty()) {
