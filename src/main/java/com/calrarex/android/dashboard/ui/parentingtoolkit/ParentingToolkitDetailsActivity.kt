@@ -40,6 +40,7 @@ class ParentingToolkitDetailsActivity : AppCompatActivity() {
 
     private var exoPlayer: ExoPlayer? = null
     private var playbackPosition: Long = 0
+    private var toolkitMediaItem: MediaItem? = null
     private var currentItem: Int = 0
     private var playWhenReady = true
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -177,6 +178,7 @@ class ParentingToolkitDetailsActivity : AppCompatActivity() {
                     // link keeps the player idle.
                     if (homeDataResponse.data[listPosition].toolkit[listSubPosition].link!="" && homeDataResponse.data[listPosition].toolkit[listSubPosition].link!=null){
                         val mediaItem = MediaItem.fromUri(Uri.parse(homeDataResponse.data[listPosition].toolkit[listSubPosition].link))
+                        toolkitMediaItem = mediaItem
                         // On API 23 and below the response can arrive at start, before onResume
                         // has built the player, so it is built here when still missing.
                         if (exoPlayer == null) initializePlayer()
@@ -187,6 +189,7 @@ class ParentingToolkitDetailsActivity : AppCompatActivity() {
                 }else{
                     if (homeDataResponse.data[listPosition].toolkit[listSubPosition].link!="" && homeDataResponse.data[listPosition].toolkit[listSubPosition].link!=null){
                         val mediaItem = MediaItem.fromUri(Uri.parse(homeDataResponse.data[listPosition].toolkit[listSubPosition].link))
+                        toolkitMediaItem = mediaItem
                         if (exoPlayer == null) initializePlayer()
                         exoPlayer!!.setMediaItem(mediaItem)
                         exoPlayer!!.prepare()
@@ -245,6 +248,8 @@ class ParentingToolkitDetailsActivity : AppCompatActivity() {
             .setTrackSelector(trackSelector)
             .build()
 
+        // A player rebuilt after the activity was stopped gets the item that was playing.
+        toolkitMediaItem?.let { exoPlayer?.setMediaItem(it) }
         binding.videoView.player = exoPlayer
     }
 
