@@ -62,6 +62,7 @@ class VideoCallActivity : AppCompatActivity() {
     lateinit var viewModel: CallingViewModel
     private var timer: CountDownTimer? = null
     private var mp: MediaPlayer? = null
+    private var handler: Handler? = null
     lateinit var callOppositeSideUser: String
     var appointmentId: Long? = null
     private var customerId = "0"
@@ -494,6 +495,7 @@ class VideoCallActivity : AppCompatActivity() {
         mRtcEngine?.leaveChannel()
         RtcEngine.destroy()
         timer?.cancel()
+        handler?.removeCallbacksAndMessages(null)
         try {
             if (mp?.isPlaying == true) {
                 mp!!.pause()
@@ -636,6 +638,7 @@ class VideoCallActivity : AppCompatActivity() {
                 if (mp?.isPlaying == true) {
                     mp!!.pause()
                     mp!!.release()
+                    mp = null
                 }
             }
         }catch (exception: Exception){
@@ -690,9 +693,10 @@ class VideoCallActivity : AppCompatActivity() {
         mp?.isLooping = true
         mp?.start()
 
-        // After 6 seconds of busy tone, the tone stops and the screen is left. The Handler is not
-        // tied to the lifecycle, so this still runs if the activity was already destroyed.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // After 6 seconds of busy tone, the tone stops and the screen is left, unless onDestroy
+        // removed this first.
+        handler = Handler(Looper.getMainLooper())
+        handler!!.postDelayed({
             if (mp?.isPlaying == true) {
                 mp!!.pause()
                 mp!!.release()
