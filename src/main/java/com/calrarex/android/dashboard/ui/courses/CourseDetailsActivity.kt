@@ -146,11 +146,11 @@ class CourseDetailsActivity : AppCompatActivity() {
         trackSelector.setParameters(
             trackSelector.buildUponParameters().setMaxVideoSizeSd()
         )
-        val exoApplicationWithDownloads: ExoPlayer =
+        val player: ExoPlayer =
             ExoPlayer.Builder(ctx).setTrackSelector(trackSelector).build()
-        binding.videoView.player = exoApplicationWithDownloads
-        exoPlayer = exoApplicationWithDownloads
-        courseMediaItem?.let { exoApplicationWithDownloads.setMediaItem(it) }
+        binding.videoView.player = player
+        exoPlayer = player
+        courseMediaItem?.let { player.setMediaItem(it) }
     }
 
     public override fun onResume() {
