@@ -18,6 +18,7 @@ import com.calrarex.android.careguide.history.AppointmentNotesActivity
 import com.calrarex.android.firebase.MyFirebaseMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,16 +58,23 @@ class CallsJobTest : JobTest() {
             .first { it.text == text }.performClick()
     }
 
+    /**
+     * Lets the ringing screen open here: its ringtone, and a locked keyguard, which keeps Robolectric from calling back
+     * the null dismiss callback the screen passes.
+     */
+    private fun allowRinging() {
+        shadowOf(app.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).setKeyguardLocked(true)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.ring_phone}"),
+            ShadowMediaPlayer.MediaInfo(30000, 0))
+    }
+
     @Test
     fun aCallFromAnAppointmentRingsTheCustomersPhoneWhichAnswersOrDeclines() {
         signIn("mentor")
         // This app is customer 31's phone as well: it holds the push token that 31's account holds.
         Robolectric.setupService(MyFirebaseMessagingService::class.java).onNewToken("device-31")
         backend.device = app
-        // A locked keyguard keeps Robolectric from calling back the null dismiss callback the ringing screen passes.
-        shadowOf(app.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).setKeyguardLocked(true)
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.ring_phone}"),
-            ShadowMediaPlayer.MediaInfo(30000, 0))
+        allowRinging()
         val appointment = Robolectric.buildActivity(ScheduleCallActivity::class.java, Intent(app, ScheduleCallActivity::class.java)
             .putExtra("USER_NAME", "Bina").putExtra("MEDIA_TYPE", "audio").putExtra("STATUS", "1").putExtra("APPOINTMENT_ID", 101L)
             .putExtra("MENTOR_ID", "21").putExtra("CUSTOMER_ID", "31").putExtra("listType", "Upcoming")).setup().get()
@@ -91,6 +99,40 @@ class CallsJobTest : JobTest() {
         assertFalse(call.isFinishing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertTrue(call.isFinishing)
+    }
+
+    @Test
+    fun aCallAcceptedWithoutPermissionsCanBeAcceptedOnceTheyAreGranted() {
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        allowRinging()
+        val phone = Robolectric.buildActivity(IncomingCallActivity::class.java, Intent(app, IncomingCallActivity::class.java)
+            .putExtra("username", "Asha Rao").putExtra("call_type", "audio").putExtra("appointment_id", "101")).setup().get()
+        phone.findViewById<View>(R.id.accept_video_call)!!.performClick()
+        assertFalse(phone.isFinishing)
+        assertNull(nextScreen(phone))
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        phone.findViewById<View>(R.id.accept_video_call)!!.performClick()
+        assertEquals(VoiceCallActivity::class.java.name, nextScreen(phone))
+        assertTrue(phone.isFinishing)
+    }
+
+    @Test
+    fun callsStartedWithoutPermissionsStayAndJoinOnceTheyAreGranted() {
+        signIn("customer", 31)
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val voice = Robolectric.buildActivity(VoiceCallActivity::class.java, call(VoiceCallActivity::class.java, false)).setup().get()
+        val video = Robolectric.buildActivity(VideoCallActivity::class.java, call(VideoCallActivity::class.java, false)).setup().get()
+        val preview = video.findViewById<ViewGroup>(R.id.remote_video_view_container)!!
+        assertEquals(listOf(false, false, 0), listOf(voice.isFinishing, video.isFinishing, preview.childCount))
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        for (screen in listOf(voice, video)) {
+            val asked = shadowOf(screen).lastRequestedPermission
+            screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        }
+        // A refused grant would close the screen; the video call shows the camera preview of a joined call.
+        assertEquals(listOf(false, false, 1), listOf(voice.isFinishing, video.isFinishing, preview.childCount))
     }
 
     @Test

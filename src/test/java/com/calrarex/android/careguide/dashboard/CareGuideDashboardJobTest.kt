@@ -2,6 +2,7 @@ package com.calrarex.android.careguide.dashboard
 
 import android.Manifest
 import android.content.DialogInterface
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -84,6 +85,20 @@ class CareGuideDashboardJobTest : JobTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(EnterEmailPhoneActivity::class.java.name, nextScreen(dashboard))
         assertEquals("No_Value_Found", AppPref.getUserToken(dashboard))
+    }
+
+    @Test
+    fun searchingBeforeTheUpcomingListArrivesThenListsIt() {
+        // Opened offline, so that no list has come when the search box is typed in.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val network = shadowOf(connectivity)
+        val online = connectivity.activeNetworkInfo
+        network.setActiveNetworkInfo(null)
+        controller = Robolectric.buildActivity(CareGuideDashBoardActivity::class.java).setup()
+        page(0).findViewById<EditText>(R.id.search_edittext)!!.setText("bina")
+        network.setActiveNetworkInfo(online)
+        controller.pause().resume()
+        waitUntil { count(0) == 2 }
     }
 
     @Test
