@@ -2,6 +2,7 @@ package com.calrarex.android
 
 import android.app.Activity
 import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Looper
 import com.calrarex.android.api.RestManager
 import com.calrarex.android.dashboard.DashBoardActivity
@@ -94,4 +95,10 @@ abstract class JobTest {
     /** The class name of the screen that [activity] started last, if any. */
     protected fun nextScreen(activity: Activity): String? =
         shadowOf(activity).nextStartedActivity?.component?.className
+
+    /** Takes the phone off the network, so screens send no requests. */
+    protected fun goOffline() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+    }
 }

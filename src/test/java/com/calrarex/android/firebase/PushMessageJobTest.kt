@@ -24,14 +24,17 @@ import java.time.Duration
 class PushMessageJobTest : JobTest() {
 
     /** Hands [data] to the service as FCM would, and returns the notification it posted. */
-    private fun receive(vararg data: Pair<String, String>): Notification {
+    private fun receive(vararg data: Pair<String, String>): Notification = deliver(*data).single()
+
+    /** Hands [data] to the service as FCM would, and returns the notifications it posted. */
+    private fun deliver(vararg data: Pair<String, String>): List<Notification> {
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
         val message = RemoteMessage.Builder("sender@fcm.googleapis.com")
         data.forEach { (key, value) -> message.addData(key, value) }
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val before = shadowOf(manager).allNotifications
         service.onMessageReceived(message.build())
-        return (shadowOf(manager).allNotifications - before.toSet()).single()
+        return shadowOf(manager).allNotifications - before.toSet()
     }
 
     /** The screen the notification opens on top of the dashboard. */
@@ -68,5 +71,12 @@ class PushMessageJobTest : JobTest() {
         val target = target(receive("title" to "Hello", "body" to "A new week begins"))
         assertEquals(DashBoardActivity::class.java.name, target.component!!.className)
         assertEquals("", target.getStringExtra("redirect"))
+    }
+
+    @Test
+    fun aMessageWhoseIdIsMissingOrNotANumberIsDropped() {
+        assertEquals(emptyList<Notification>(), deliver("title" to "Your expert is free", "body" to "Book now", "redirect" to "7"))
+        assertEquals(emptyList<Notification>(), deliver("title" to "Live now", "body" to "Join", "redirect" to "8", "webinar_id" to "next"))
+        assertEquals(emptyList<Notification>(), deliver("title" to "New article", "body" to "Read it", "redirect" to "18"))
     }
 }

@@ -68,4 +68,13 @@ class PlansJobTest : JobTest() {
         val home = RestManager.getInstance().getHomeData("Bearer token-7").execute().body()!!.data
         assertEquals(listOf(31, false), listOf(home.plan_id, home.show_payment_popup))
     }
+
+    @Test
+    fun continueDoesNothingWhileNoPlanIsListed() {
+        goOffline() // so no plan is listed; a listed one would be chosen as the list first shows
+        val intent = Intent(RuntimeEnvironment.getApplication(), DashBoardActivity::class.java).putExtra("data_type", "Payments")
+        val dashboard = Robolectric.buildActivity(DashBoardActivity::class.java, intent).setup().get()
+        dashboard.findViewById<Button>(R.id.make_payment_button)!!.performClick()
+        assertNull(nextScreen(dashboard))
+    }
 }

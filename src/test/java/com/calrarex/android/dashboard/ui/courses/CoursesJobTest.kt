@@ -1,6 +1,9 @@
 package com.calrarex.android.dashboard.ui.courses
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
+import com.calrarex.android.R
 import com.calrarex.android.dashboard.ui.ContentJobTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -8,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +44,16 @@ class CoursesJobTest : ContentJobTest() {
         courses.binding.garbhSanskarRecycleView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(" Kindly enroll to avail Course", ShadowToast.getTextOfLatestToast())
         assertNull(nextScreen(courses))
+    }
+
+    @Test
+    fun theFullScreenButtonLeavesOnlyTheVideo() {
+        val intent = Intent().putExtra("categoryId", 12).putExtra("articleType", "Video")
+        val details = Robolectric.buildActivity(CourseDetailsActivity::class.java, intent).setup().get()
+        waitUntil { details.binding.tvsubTitle.text.toString() == "Breathing Through Labour" }
+        details.binding.videoView.findViewById<View>(R.id.exo_fullscreen_icon)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle() // lays the screen out again
+        assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE),
+            listOf(details.binding.tvTitle, details.binding.communityCategoryRecycleView, details.binding.videoView).map { it.visibility })
     }
 }

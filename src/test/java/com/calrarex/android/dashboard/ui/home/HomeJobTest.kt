@@ -14,6 +14,7 @@ import com.calrarex.android.R
 import com.calrarex.android.dashboard.DashBoardActivity
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -69,6 +70,14 @@ class HomeJobTest : JobTest() {
         val more = Robolectric.buildActivity(MoreDevelopmentDataActivity::class.java, next).setup().get()
         waitUntil { more.count(R.id.community_category_recycleView) == 4 }
         assertEquals("24", backend.received.single { it.path.endsWith("articles-week") }.fields["week_id"])
+    }
+
+    @Test
+    fun readMoreOpensNothingWhileNoFeedHasLoaded() {
+        goOffline() // so no week is ever listed
+        val feeds = Robolectric.buildActivity(HomeFeedsDetailsActivity::class.java).setup().get()
+        feeds.findViewById<View>(R.id.read_more_button)!!.performClick()
+        assertNull(nextScreen(feeds))
     }
 
     @Test
