@@ -170,6 +170,20 @@ class CareJobTest : JobTest() {
     }
 
     @Test
+    fun aSlotTappedOnAnotherDayIsNotBookedAfterTheDayChanges() {
+        val screen = schedule()
+        pickDay(screen, 1)
+        val morning = list(screen, R.id.morning_slot_list_recycleView)
+        waitUntil { morning.adapter!!.itemCount == 3 }
+        item(morning, 0).findViewById<TextView>(R.id.tv_slots_tag)!!.performClick()
+        pickDay(screen, 2)
+        waitUntil { backend.received.last { it.path.endsWith("get-mentor-slot-datewise") }.fields["date"] == LocalDate.now().plusDays(2).toString() }
+        screen.findViewById<View>(R.id.schedule_call_button)!!.performClick()
+        assertEquals("please select preferred slot  ", ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.received.none { it.path.endsWith("book-care-session") })
+    }
+
+    @Test
     fun reservationsListWhatWasBookedAndOpenItsDetails() {
         book(23, LocalDate.now().plusDays(2), 5)
         val all = Robolectric.buildActivity(AllReservationsActivity::class.java).setup().get()

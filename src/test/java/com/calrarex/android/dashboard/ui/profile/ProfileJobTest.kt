@@ -1,6 +1,9 @@
 package com.calrarex.android.dashboard.ui.profile
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -36,6 +39,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
+import java.text.SimpleDateFormat
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest : JobTest() {
@@ -125,6 +130,33 @@ class ProfileJobTest : JobTest() {
         summary.pause().resume()
         waitUntil { summary.get().findViewById<TextView>(R.id.bloodPressure_extView)!!.text.toString() == "120/80" }
         assertTrue(summary.get().findViewById<TextView>(R.id.txt_loged_bp)!!.text.startsWith("Last logged at"))
+    }
+
+    @Test
+    fun aDatePickedInTheAddPopupIsTheDateSentForABloodPressureAndAWeight() {
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
+        fun addOnYesterday(tracker: Activity, fill: (Dialog) -> Unit): String {
+            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val popup = ShadowDialog.getLatestDialog()
+            fill(popup)
+            popup.findViewById<View>(R.id.date_picker_box)!!.performClick()
+            waitUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(yesterday[Calendar.YEAR], yesterday[Calendar.MONTH], yesterday[Calendar.DAY_OF_MONTH])
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitUntil { !picker.isShowing }
+            popup.findViewById<View>(R.id.Add_weight)!!.performClick()
+            waitUntil { tracker.findViewById<RecyclerView>(R.id.weight_recycleView)!!.adapter!!.itemCount == 1 }
+            return backend.received.last { it.path.endsWith(WebConstant.addweight) }.fields["date"]!!.substringBefore(" ")
+        }
+        val day = SimpleDateFormat("yyyy-MM-dd").format(yesterday.time)
+        val bloodPressure = Robolectric.buildActivity(BloodPresureTrackerActivity::class.java).setup().get()
+        assertEquals(day, addOnYesterday(bloodPressure) {
+            it.findViewById<EditText>(R.id.edittext_Systolic)!!.setText("120")
+            it.findViewById<EditText>(R.id.edittext_Diastolic)!!.setText("80")
+        })
+        val intent = Intent(RuntimeEnvironment.getApplication(), WeightTrackerActivity::class.java).putExtra("Type", "7")
+        assertEquals(day, addOnYesterday(Robolectric.buildActivity(WeightTrackerActivity::class.java, intent).setup().get()) {})
     }
 
     @Test
@@ -253,6 +285,28 @@ class ProfileJobTest : JobTest() {
     }
 
     @Test
+    fun hypertensionAloneIsSavedAndASavedDiseaseIsKeptWhenOnlyATextFieldChanges() {
+        val medical = Robolectric.buildActivity(MedicalInformationActivity::class.java).setup().get()
+        val list = medical.findViewById<RecyclerView>(R.id.rvDiseasesType)!!
+        firstRow(list)
+        val hypertension = list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<CheckBox>(R.id.disease_name)!!
+        assertEquals("Hypertension", hypertension.text.toString())
+        hypertension.performClick()
+        medical.findViewById<View>(R.id.save_button)!!.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Medical information saved successfully", ShadowToast.getTextOfLatestToast())
+
+        // Reopened, with only a note typed, the save still sends the stored disease.
+        val reopened = Robolectric.buildActivity(MedicalInformationActivity::class.java).setup().get()
+        firstRow(reopened.findViewById(R.id.rvDiseasesType)!!)
+        reopened.findViewById<EditText>(R.id.etCurrent_medical_history)!!.setText("Iron tablets")
+        reopened.findViewById<View>(R.id.save_button)!!.performClick()
+        waitUntil { backend.received.count { it.path.endsWith(WebConstant.save_profile_disease) } == 2 }
+        val sent = backend.received.last { it.path.endsWith(WebConstant.save_profile_disease) }.fields
+        assertEquals(listOf("true", "Iron tablets"), listOf(sent["hypertension"], sent["medication"]))
+    }
+
+    @Test
     fun theFaqAndBothPolicyPagesShowTheirText() {
         val faq = Robolectric.buildActivity(FrequentlyAskedQuestionsActivity::class.java).setup().get()
         val groups = faq.findViewById<RecyclerView>(R.id.rv_general_list)!!
@@ -288,6 +342,23 @@ class ProfileJobTest : JobTest() {
         assertEquals(MyPreferenceActivity::class.java.name, nextScreen(screen))
         val answers = backend.store.account(7)!!.questions.first()["answers"] as List<*>
         assertEquals(listOf(false, true), answers.map { (it as Map<*, *>)["selected"] })
+    }
+
+    @Test
+    fun theAnswersToEveryQuestionOfAStageAreSaved() {
+        val intent = Intent().putExtra("STAGE_ID", "9215").putExtra("HEADING", "Pregnant")
+        val screen = Robolectric.buildActivity(QuestionsActivity::class.java, intent).setup().get()
+        val questions = screen.findViewById<RecyclerView>(R.id.give_more_information_recycleView)!!
+        waitUntil { questions.adapter!!.itemCount == 3 }
+        for (question in 0..1) {
+            val options = questions.findViewHolderForAdapterPosition(question)!!.itemView.findViewById<RecyclerView>(R.id.questions_options)!!
+            waitUntil { options.findViewHolderForAdapterPosition(1) != null }
+            options.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.option)!!.performClick()
+        }
+        screen.findViewById<View>(R.id.next_button)!!.performClick()
+        waitUntil { screen.isFinishing }
+        val stored = backend.store.account(7)!!.questions.map { question -> (question["answers"] as List<*>).map { (it as Map<*, *>)["selected"] } }
+        assertEquals(listOf(listOf(false, true), listOf(false, true, false)), stored)
     }
 
     /** The customer dashboard on its Profile tab, once the tab has its family members and questions. */
