@@ -524,8 +524,9 @@ class AllCareGuideScheduleACallActivity : AppCompatActivity() {
             when (response.status) {
                 "success" -> {
 
-                    // The experts grid is emptied on every successful booking-data response.
+                    // The experts grid is refilled on every successful booking-data response.
                     expertiesList.clear()
+                    expertiesList.addAll(response.data.mentors)
 
                     // Tags are replaced only when the response has some. An empty tag list keeps
                     // the tags already shown.

@@ -562,10 +562,11 @@ class CareGuideScheduleACallActivity : AppCompatActivity() {
                 // running.
                 binding.loader.pB.visibility = View.GONE
                 if (it.status == "success") {
-                    // On success the expert list is always emptied. Primary tags are replaced only
+                    // On success the expert list is always refilled. Primary tags are replaced only
                     // when the response has some, so an empty or null tag list keeps the earlier
                     // ones.
                     expertiesList.clear()
+                    expertiesList.addAll(it.data.mentors)
                     if (!it.data.primary_tags.isNullOrEmpty()){
                         primaryTagsList.clear()
                         primaryTagsList.addAll(it.data.primary_tags)
