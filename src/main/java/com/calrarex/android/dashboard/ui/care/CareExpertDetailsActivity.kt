@@ -191,44 +191,39 @@ class CareExpertDetailsActivity : AppCompatActivity() {
                 // Cleared before refilling so repeated responses replace the list instead of
                 // adding duplicates.
                 careDetailsList.clear()
-                // When mentor_details is empty, no header field or expert value is set and the
-                // button extras keep their defaults, even though the mentor data is present.
-                if (response.data.mentor.mentor_details.isNotEmpty()) {
-                    careDetailsList.addAll(response.data.mentor.mentor_details)
-                    Glide.with(this@CareExpertDetailsActivity)
-                        .load(response.data.mentor.photo)
-                        .fitCenter()
-                        .into(binding!!.carePlanImage)
-                    binding!!.drName.text=response.data.mentor.name
-                    if (response.data.mentor.type=="mentor"){
-                        // The raw type "mentor" gets a fixed label; any other type is shown with
-                        // its first letter made upper case, for example "doula" becomes "Doula".
-                        binding!!.expertiesTv.text="Your Calrarex Care Guide"
+                if (response.data.mentor.mentor_details.isNotEmpty()) careDetailsList.addAll(response.data.mentor.mentor_details)
+                Glide.with(this@CareExpertDetailsActivity)
+                    .load(response.data.mentor.photo)
+                    .fitCenter()
+                    .into(binding!!.carePlanImage)
+                binding!!.drName.text=response.data.mentor.name
+                if (response.data.mentor.type=="mentor"){
+                    // The raw type "mentor" gets a fixed label; any other type is shown with
+                    // its first letter made upper case, for example "doula" becomes "Doula".
+                    binding!!.expertiesTv.text="Your Calrarex Care Guide"
 
-                    }else {
-                        binding!!.expertiesTv.text = response.data.mentor.type.replaceFirstChar {
-                            it.uppercase(Locale.ROOT)
-                        }
+                }else {
+                    binding!!.expertiesTv.text = response.data.mentor.type.replaceFirstChar {
+                        it.uppercase(Locale.ROOT)
                     }
-                    // This line reads the value and throws it away.
-                    response.data.mentor.experience
-                    binding!!.mentorDescription.text="${response.data.mentor.experience} Years of experience"
-                    if (response.data.mentor.about!=null){
-                        binding!!.tvAboutexpert.text=response.data.mentor.about
-                    }
+                }
+                // This line reads the value and throws it away.
+                response.data.mentor.experience
+                binding!!.mentorDescription.text="${response.data.mentor.experience} Years of experience"
+                if (response.data.mentor.about!=null){
+                    binding!!.tvAboutexpert.text=response.data.mentor.about
+                }
 
-                    // A null photo leaves expertImage as it was, so the extra stays a non-null
-                    // string; Glide above was still given the null.
-                    if (response.data.mentor.photo!=null){
-                        expertImage=response.data.mentor.photo
-
-                    }
-                    expertsId=response.data.mentor.id
-                    expertName=response.data.mentor.name
-                    // The raw type, not the label on screen, is passed on as the specialization.
-                    expertSpecialization=response.data.mentor.type
+                // A null photo leaves expertImage as it was, so the extra stays a non-null
+                // string; Glide above was still given the null.
+                if (response.data.mentor.photo!=null){
+                    expertImage=response.data.mentor.photo
 
                 }
+                expertsId=response.data.mentor.id
+                expertName=response.data.mentor.name
+                // The raw type, not the label on screen, is passed on as the specialization.
+                expertSpecialization=response.data.mentor.type
 
 
                 // Notifies even when the list was only cleared, so an empty result empties the
