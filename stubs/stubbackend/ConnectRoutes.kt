@@ -58,7 +58,7 @@ fun StubBackend.connectRoutes() {
     )
 
     fun commentJson(comment: ConnectState.Comment, user: String) = mapOf(
-        "id" to comment.id, "post_id" to comment.postId, "user" to mapOf("name" to nameOf(comment.author)),
+        "id" to comment.id, "post_id" to comment.postId, "user" to mapOf("name" to nameOf(comment.author), "photo" to store.account(comment.author)!!.profile["photo"]),
         "comment" to comment.text, "created_at" to comment.createdAt, "likes_count" to comment.likes.size,
         "is_liked" to (user in comment.likes), "is_staff" to comment.staff
     )

@@ -11,6 +11,7 @@ import com.calrarex.android.api.WebConstant
 import com.calrarex.android.dashboard.DashBoardActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CommunityJobTest : JobTest() {
@@ -56,6 +58,28 @@ class CommunityJobTest : JobTest() {
         waitUntil { posts()!!.adapter!!.itemCount == 1 }
         dashboard.findViewById<View>(R.id.tv_my_post_show)!!.performClick()
         waitUntil { posts()!!.adapter!!.itemCount == 2 }
+    }
+
+    @Test
+    fun aCommentShowsItsWritersPictureToOthers() {
+        val photo = "http://127.0.0.1/images/profiles/8/1.jpeg"
+        backend.store.account(8)!!.profile["photo"] = photo
+        signIn(userId = 8)
+        post("Week 20 and sleeping well")
+        val open = Intent().putExtra("community_post_id", "1")
+        val mine = Robolectric.buildActivity(CommunityViewDetailsActivity::class.java, open).setup().get()
+        mine.findViewById<View>(R.id.reply_textView)!!.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.reply_edittext)!!.setText("It gets easier")
+        sheet.findViewById<View>(R.id.sendcomment)!!.performClick()
+        waitUntil { backend.received.any { it.path.endsWith(WebConstant.community_post_reply_comment) } }
+
+        signIn()
+        val details = Robolectric.buildActivity(CommunityViewDetailsActivity::class.java, open).setup().get()
+        val comments = details.findViewById<RecyclerView>(R.id.reply_recycleView)!!
+        waitUntil { comments.findViewHolderForAdapterPosition(0) != null }
+        val picture = comments.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.profile_image)!!
+        assertTrue(picture.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("model=$photo"))
     }
 
     @Test

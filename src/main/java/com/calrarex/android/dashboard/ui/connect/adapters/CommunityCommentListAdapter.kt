@@ -66,7 +66,7 @@ class CommunityCommentListAdapter(
         if (data.is_staff() == 1) {
             holder.binding.verifiedIconImage.visibility = View.VISIBLE
             Glide.with(context)
-                .load(AppPref.getUserImage(context))
+                .load(data.user.photo)
                 .fitCenter()
                 .error(R.drawable.logo)
                 .into(holder.binding.profileImage)
@@ -75,7 +75,7 @@ class CommunityCommentListAdapter(
         } else {
             holder.binding.verifiedIconImage.visibility = View.GONE
             Glide.with(context)
-                .load(AppPref.getUserImage(context))
+                .load(data.user.photo)
                 .fitCenter()
                 .error(R.drawable.profile1)
                 .into(holder.binding.profileImage)

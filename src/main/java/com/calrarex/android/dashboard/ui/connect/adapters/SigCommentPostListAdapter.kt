@@ -101,7 +101,7 @@ class SigCommentPostListAdapter(
         if (data.is_staff() == 1){
             holder.binding.verifiedIconImage.visibility = View.VISIBLE
             Glide.with(holder.binding.root.context)
-                .load(AppPref.getUserImage(holder.binding.root.context))
+                .load(data.user.photo)
                 .fitCenter()
                 .error(com.calrarex.android.R.drawable.logo)
                 .into(holder.binding.profileImage)
@@ -110,7 +110,7 @@ class SigCommentPostListAdapter(
         }else{
             holder.binding.verifiedIconImage.visibility = View.GONE
             Glide.with(holder.binding.root.context)
-                .load(AppPref.getUserImage(holder.binding.root.context))
+                .load(data.user.photo)
                 .fitCenter()
                 .error(com.calrarex.android.R.drawable.profile1)
                 .into(holder.binding.profileImage)

@@ -25,6 +25,7 @@ class SIGCommentData(
     fun is_staff(): Int = staff
 
     class User(
-        val name: String
+        val name: String,
+        val photo: String?
     )
 }
