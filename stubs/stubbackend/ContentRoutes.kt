@@ -71,7 +71,7 @@ class Content {
     )
 
     private fun session(id: Int, title: String, type: String, seats: Int, trimester: String?) = mapOf(
-        "id" to id, "title" to title, "conducted_date" to "2026-12-20", "description" to "<p>$title with our expert</p>",
+        "id" to id, "title" to title, "conducted_date" to java.time.LocalDate.now().plusDays(2).toString(), "description" to "<p>$title with our expert</p>",
         "link" to if (type == "Recorded") "https://media.example/s$id.mp4" else "https://meet.example/$id", "max_participants" to seats, "stage_id" to 9215, "type" to type, "days" to "Mon, Wed",
         "slot" to mapOf("name" to "7 PM", "start_time" to "19:00"), "mentor" to mapOf("name" to "Dr. Asha"), "is_live_now" to false,
         "image" to "s$id.png", "today_tag" to null, "trimester" to trimester, "headertype" to null

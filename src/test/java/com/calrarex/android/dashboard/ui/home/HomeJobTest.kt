@@ -3,6 +3,7 @@ package com.calrarex.android.dashboard.ui.home
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -130,6 +131,34 @@ class HomeJobTest : JobTest() {
         assertEquals(ArticleDetailActivity::class.java.name, next.component!!.className)
         assertEquals(3, next.getIntExtra("articleid", 0))
         waitUntil { backend.received.any { it.path.endsWith("read-notifications") && it.fields["notification_id"] == "2" } }
+    }
+
+    @Test
+    fun aNotificationReadOnTapStaysReadWhenItsRowIsDrawnAgain() {
+        val list = Robolectric.buildActivity(NotificationListActivity::class.java).setup().get()
+        waitUntil { list.count(R.id.community_search_recycleView) == 2 }
+        val rows = list.findViewById<RecyclerView>(R.id.community_search_recycleView)!!
+        val background = { (rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.notification_layout)!!.background as ColorDrawable).color }
+        assertEquals(list.getColor(R.color.off_white), background())
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil { backend.received.any { it.path.endsWith("read-notifications") && it.fields["notification_id"] == "1" } }
+        rows.adapter!!.notifyItemChanged(1)
+        waitUntil { !rows.isLayoutRequested }
+        assertEquals(list.getColor(R.color.white), background())
+    }
+
+    @Test
+    fun aSeatReservedFromHomeStaysReservedWhenItsRowIsDrawnAgain() {
+        val home = Robolectric.buildActivity(DashBoardActivity::class.java).setup().get()
+        val sessions = home.findViewById<RecyclerView>(R.id.home_session_recycleView)!!
+        val row = { sessions.findViewHolderForAdapterPosition(0)?.itemView }
+        waitUntil { row() != null }
+        row()!!.findViewById<View>(R.id.reserv_seat_button)!!.performClick()
+        waitUntil { backend.received.any { it.path.endsWith("book-session") } }
+        sessions.adapter!!.notifyItemChanged(0)
+        waitUntil { !sessions.isLayoutRequested }
+        assertEquals(View.GONE, row()!!.findViewById<View>(R.id.reserv_seat_button)!!.visibility)
+        assertEquals(View.VISIBLE, row()!!.findViewById<View>(R.id.view_details_button)!!.visibility)
     }
 
     @Test

@@ -116,6 +116,8 @@ class HomeSessionListAdapter(
                 reservSeatButton.visibility = View.GONE
                 viewDetailsButton.visibility = View.VISIBLE
                 check_booking_value = "1"
+                // The session starts at its slot's start time on its conducted date.
+                expert.conducted_date?.let { starttimer("$it ${expert.slot.start_time}:00", holder) }
             }
 
             backgroundImage.setOnClickListener {
@@ -153,13 +155,12 @@ class HomeSessionListAdapter(
                                 bookSessionResponse.value = response.body()
                                 loader.pB.visibility = View.GONE
                                 if (response.body()!!.status == "success" && response.body()!!.data != null) {
-                                    // Only user_already_register == 0 swaps to the details button;
-                                    // any other value leaves the buttons as they were.
+                                    // Only user_already_register == 0 marks the session booked, and
+                                    // its row is bound again with the details button; any other
+                                    // value leaves the buttons as they were.
                                     if (response.body()!!.data?.user_already_register == 0) {
-                                        reservSeatButton.visibility = View.GONE
-                                        joinedButton.visibility = View.GONE
-                                        timerLayout.visibility = View.GONE
-                                        viewDetailsButton.visibility = View.VISIBLE
+                                        expert.is_booked = 1
+                                        notifyItemChanged(myList.indexOf(expert))
                                     }
                                 }
                             } else {

@@ -265,8 +265,8 @@ class NotificationListAdapter(private val myList: List<NotificationListData>, pr
         }
     }
     /**
-     * Marks one notification read on the server and, on a 200 api_status, switches the row to the
-     * read background without reloading the list. The progress layout is shown until the callback
+     * Marks one notification read on the server and, on a 200 api_status, marks its item read so
+     * that the row gets the read background without reloading the list. The progress layout is shown until the callback
      * hides it on success, error or failure.
      */
     private fun setNotificationRead(notificationId: Int, context: Context, holder: MyHolder) {
@@ -288,9 +288,10 @@ class NotificationListAdapter(private val myList: List<NotificationListData>, pr
                 // message.
                 if (response.body() != null) {
                     if (response.body()!!.api_status == 200) {
-                        // The holder may have been recycled to another position by the time the
-                        // response arrives, so this colour can land on a different row.
-                        holder.binding.notificationLayout.setBackgroundColor(context.getColor(R.color.white))
+                        // The item, not the holder, is marked read: the holder may show another
+                        // row by now.
+                        myList.find { it.id == notificationId }?.is_read = 1
+                        notifyDataSetChanged()
                     } else {
                         Toast.makeText(context, response.body()!!.message, Toast.LENGTH_LONG)
                             .show()

@@ -19,7 +19,7 @@ class Experts(
     val conducted_date: String?,
     val today_tag: String,
     val is_live_now: Boolean,
-    val is_booked: Int,
+    var is_booked: Int,
     val slot: Slot
 ) {
     class Specialization(

@@ -9,7 +9,7 @@ class NotificationListData(
     val title: String,
     val description: String,
     val created_at: String?,
-    val is_read: Int,
+    var is_read: Int,
     val redirect: Int,
     val data: Data?
 ) {
