@@ -233,10 +233,6 @@ class PrenatalYogaActivity : AppCompatActivity() {
             binding.loader.pB.visibility = View.GONE
             if (response.status.equals("success")) {
                 attendedstatus = response.attended_status
-                // The adapter is built here, before the new data is copied into latestWatchList,
-                // because onlineSessionAdapter is lateinit and must exist before
-                // notifyDataSetChanged runs below.
-                setAdaptersAndList()
 
                 // On empty data the previous contents of latestWatchList are kept and only a toast
                 // is shown.
@@ -254,6 +250,10 @@ class PrenatalYogaActivity : AppCompatActivity() {
                         }
 
                     }
+                    // The adapter is built once the new data is in latestWatchList, so that it
+                    // groups this data; onlineSessionAdapter is lateinit and must exist before
+                    // notifyDataSetChanged runs below.
+                    setAdaptersAndList()
                     if (PrenatalYoga) {
                         onlineSessionAdapter.notifyDataSetChanged()
                     } else {
