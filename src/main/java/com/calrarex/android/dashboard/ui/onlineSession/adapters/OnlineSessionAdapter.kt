@@ -73,15 +73,17 @@ class OnlineSessionAdapter(
                 e.printStackTrace()
             }
         }
-        // One booking gets the singular "Participant"; more than one gets "Participants".
+        // One booking gets the singular "Participant"; more than one gets "Participants"; none
+        // hides the text.
         if (list.total_booked > 0) {
+            holder.binding.txtparticipant.visibility = View.VISIBLE
             if (list.total_booked > 1) {
                 holder.binding.txtparticipant.text = "${list.total_booked}  Participants"
             } else {
                 holder.binding.txtparticipant.text = "${list.total_booked}  Participant"
             }
         } else {
-            holder.binding.txtparticipant.visibility
+            holder.binding.txtparticipant.visibility = View.GONE
         }
         // Both branches set visibility so a recycled row never keeps the live badge from an
         // earlier item.
