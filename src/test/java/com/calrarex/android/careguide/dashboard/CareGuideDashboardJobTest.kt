@@ -44,7 +44,7 @@ class CareGuideDashboardJobTest : JobTest() {
 
     /** Page 0 (upcoming) or 1 (previous) of the appointments. */
     private fun page(page: Int): View =
-        controller.get().supportFragmentManager.findFragmentByTag("f$page")!!.requireView()
+        controller.get().appointmentFragment!!.childFragmentManager.findFragmentByTag("f$page")!!.requireView()
 
     private fun list(page: Int): RecyclerView = page(page).findViewById(R.id.upcoming_reservation_list_recycleView)!!
 
@@ -99,6 +99,17 @@ class CareGuideDashboardJobTest : JobTest() {
         network.setActiveNetworkInfo(online)
         controller.pause().resume()
         waitUntil { count(0) == 2 }
+    }
+
+    @Test
+    fun theAppointmentsPagesGoWithTheirTab() {
+        waitUntil { count(0) == 2 }
+        controller.get().findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.navigation_alerts
+        waitUntil { true }
+        val before = backend.received.size
+        controller.pause().resume()
+        waitUntil { true }
+        assertEquals(0, backend.received.drop(before).count { it.path.endsWith("get-mentor-data") })
     }
 
     @Test

@@ -1,13 +1,12 @@
 package com.calrarex.android.dashboard.ui.connect
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * Two pages, position 0 the community feed, any other position the SIG page.
  */
-internal class AppointmentSliderAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+internal class AppointmentSliderAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int {
         return Companion.numPages
     }

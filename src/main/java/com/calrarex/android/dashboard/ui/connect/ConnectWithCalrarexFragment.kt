@@ -38,9 +38,8 @@ class ConnectWithCalrarexFragment : Fragment() {
         _binding = FragmentConnectWithCalrarexBinding.inflate(inflater, container, false)
 
         viewPager = binding.myViewPager2
-        // The adapter is built from the activity, so its pages are owned by the activity rather
-        // than this fragment's view.
-        viewPager.adapter = AppointmentSliderAdapter(requireActivity())
+        // The adapter is built from this fragment, so its pages live and go with this fragment.
+        viewPager.adapter = AppointmentSliderAdapter(this)
 
         // Any position other than 0 is treated as the second tab, so a third adapter page would
         // also highlight the second tab and route search and bookmark to the second-tab screens.

@@ -48,9 +48,8 @@ class AppointmentFragment : Fragment() {
 
         viewPager=binding!!.myViewPager2
 
-        // The adapter is tied to the activity, not to this fragment, so its pages follow the
-        // activity lifecycle.
-        val adapter = AppointmentSliderAdapter(requireActivity())
+        // The adapter is tied to this fragment, so its pages follow this fragment's lifecycle.
+        val adapter = AppointmentSliderAdapter(this)
 
         viewPager.adapter = adapter
 

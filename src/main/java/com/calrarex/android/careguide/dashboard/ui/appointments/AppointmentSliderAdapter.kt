@@ -1,13 +1,12 @@
 package com.calrarex.android.careguide.dashboard.ui.appointments
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * The two pages of the care guide's appointments: upcoming (0) and previous (1).
  */
-internal class AppointmentSliderAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+internal class AppointmentSliderAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = 2
 
