@@ -1,6 +1,8 @@
 package com.calrarex.android.careguide.dashboard
 
 import android.Manifest
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.os.Looper
@@ -18,6 +20,7 @@ import com.calrarex.android.util.AppPref
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -129,6 +132,21 @@ class CareGuideDashboardJobTest : JobTest() {
         showPrevious()
         waitUntil { count(1) == 2 }
         assertEquals("Rejected", row(1, 0).findViewById<TextView>(R.id.status)!!.text.toString())
+    }
+
+    @Test
+    fun turningThePhoneWhileTheDateOrTimePickerIsOpenClosesThePicker() {
+        waitUntil { count(0) == 2 }
+        row(0, 0).performClick()
+        val screen = Robolectric.buildActivity(ScheduleCallActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup()
+        for ((box, tag) in listOf(R.id.date_picker_box to "datePicker", R.id.time_picker_box to "timePicker")) {
+            screen.get().findViewById<View>(box)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(ShadowDialog.getLatestDialog().isShowing)
+            screen.recreate()
+            assertNull(screen.get().supportFragmentManager.findFragmentByTag(tag))
+            assertTrue(ShadowDialog.getShownDialogs().none { (it is DatePickerDialog || it is TimePickerDialog) && it.isShowing })
+        }
     }
 
     @Test

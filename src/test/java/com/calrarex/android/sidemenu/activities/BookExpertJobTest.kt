@@ -1,5 +1,6 @@
 package com.calrarex.android.sidemenu.activities
 
+import android.app.DatePickerDialog
 import android.app.Dialog
 import android.os.Looper
 import android.widget.TextView
@@ -7,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calrarex.android.JobTest
 import com.calrarex.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,5 +51,19 @@ class BookExpertJobTest : JobTest() {
         filter(screen, R.id.filtered_button, "Obstetrics")
         waitUntil { frame(); experts.adapter!!.itemCount == 1 && experts.childCount == 1 }
         assertEquals("Dr. Meera Shah", experts.getChildAt(0).findViewById<TextView>(R.id.experts_name)!!.text.toString())
+    }
+
+    @Test
+    fun turningThePhoneWhileTheBookingSheetsDatePickerIsOpenClosesThePicker() {
+        signIn()
+        val screen = Robolectric.buildActivity(BookExpertActivity::class.java).setup()
+        val experts = screen.get().findViewById<RecyclerView>(R.id.expert_recycleView)!!
+        waitUntil { frame(); experts.childCount > 0 }
+        experts.getChildAt(0).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.date_picker_box)!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        screen.recreate()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("datePicker"))
+        assertTrue(ShadowDialog.getShownDialogs().none { it is DatePickerDialog && it.isShowing })
     }
 }

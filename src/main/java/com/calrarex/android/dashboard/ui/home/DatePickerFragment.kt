@@ -15,14 +15,23 @@ import java.util.Calendar
 import java.util.HashMap
 
 class DatePickerFragment(
-    private val calendar: Calendar,
-    context: Context,
-    private val textView: TextView,
-    private val viewModel: SideMenuViewModel,
-    private val expertId: String,
-    private val pb: ConstraintLayout
+    private val calendar: Calendar = Calendar.getInstance(),
+    context: Context? = null,
+    private val textView: TextView? = null,
+    private val viewModel: SideMenuViewModel? = null,
+    private val expertId: String = "",
+    private val pb: ConstraintLayout? = null
 ) : DialogFragment(), DatePickerDialog.OnDateSetListener {
-    private var context1: Context = context
+    private var context1: Context? = context
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (after a rotation): the views it was given went with the old screen.
+        if (textView == null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
 
 
     // Override the onCreateDialog method to create and configure the dialog
@@ -36,7 +45,7 @@ class DatePickerFragment(
         val day = c[Calendar.DAY_OF_MONTH]
 
         // Create and return a DatePickerDialog
-        return DatePickerDialog(context1, this, year, month, day)
+        return DatePickerDialog(context1!!, this, year, month, day)
     }
     override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
         // Rejects any date before the stored calendar, compared year, then month, then day; &&
@@ -49,7 +58,7 @@ class DatePickerFragment(
             && dayOfMonth < calendar[Calendar.DAY_OF_MONTH]
         ) {
             Toast.makeText(
-                context1,
+                context1!!,
                 "Cannot Select Past Date",
                 Toast.LENGTH_LONG
             ).show()
@@ -61,18 +70,18 @@ class DatePickerFragment(
             val mm = if (month < 10) "0$month" else month.toString()
             val dd = if (dayOfMonth < 10) "0$dayOfMonth" else dayOfMonth.toString()
             // Calendar wants the 0-based month back, hence month - 1.
-            viewModel.myCalendar[year, month - 1] = dayOfMonth
-            textView.text =
+            viewModel!!.myCalendar[year, month - 1] = dayOfMonth
+            textView!!.text =
                 StringBuilder().append(year).append("-").append(mm).append("-").append(dd)
 
             // The request date uses the same yyyy-MM-dd form shown in the text view.
             val body = HashMap<String, Any>()
             body["date"] = StringBuilder().append(year).append("-").append(mm)
                 .append("-").append(dd).toString()
-            viewModel.getSchedule(context1, expertId, body)
+            viewModel.getSchedule(context1!!, expertId, body)
             // The loader is shown after the request is queued; hiding it falls to whoever observes
             // the schedule result.
-            pb.visibility = View.VISIBLE;
+            pb!!.visibility = View.VISIBLE;
         }
 
     }

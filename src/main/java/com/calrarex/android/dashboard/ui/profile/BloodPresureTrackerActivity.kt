@@ -150,7 +150,15 @@ class BloodPresureTrackerActivity : AppCompatActivity() {
 
     }
 
-    class DatePickerFragment(private val dateTextView: TextView,private var selectedDate: String,private val context2:Context) : DialogFragment(), DatePickerDialog.OnDateSetListener {
+    class DatePickerFragment(private val dateTextView: TextView? = null,private var selectedDate: String = "",private val context2:Context? = null) : DialogFragment(), DatePickerDialog.OnDateSetListener {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            // Re-created by the system (after a rotation): the views it was given went with the old screen.
+            if (dateTextView == null) {
+                showsDialog = false
+                dismiss()
+            }
+        }
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             // Use the current date as the default date in the picker
             val c = Calendar.getInstance()
@@ -158,7 +166,7 @@ class BloodPresureTrackerActivity : AppCompatActivity() {
             val month = c.get(Calendar.MONTH)
             val day = c.get(Calendar.DAY_OF_MONTH)
             // Create a new instance of DatePickerDialog and return it
-            val datePickerDialog: DatePickerDialog = DatePickerDialog(context2, this, year, month, day)
+            val datePickerDialog: DatePickerDialog = DatePickerDialog(context2!!, this, year, month, day)
             // The latest selectable day is today, so future days cannot be picked.
             datePickerDialog.datePicker.maxDate = System.currentTimeMillis()
             return datePickerDialog
@@ -174,7 +182,7 @@ class BloodPresureTrackerActivity : AppCompatActivity() {
             (activity as? BloodPresureTrackerActivity)?.selectedDate = formattedDate
             val dateFormat: DateFormat = SimpleDateFormat(" dd MMM, yyyy", Locale.US)
             val formattedDate1: String = dateFormat.format(calendar.getTime())
-            dateTextView.text = formattedDate1
+            dateTextView!!.text = formattedDate1
 
         }
     }

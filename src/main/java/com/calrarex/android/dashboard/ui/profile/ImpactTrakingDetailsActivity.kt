@@ -268,19 +268,28 @@ class ImpactTrakingDetailsActivity : AppCompatActivity() {
      * recreates the fragment.
      */
     class DatePickerFragment(
-        private val dateTextView: TextView,
-        private var selectedDate: String,
-        private val context2: Context,
+        private val dateTextView: TextView? = null,
+        private var selectedDate: String = "",
+        private val context2: Context? = null,
         ) :
         DialogFragment(),
         DatePickerDialog.OnDateSetListener {
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            // Re-created by the system (after a rotation): the views it was given went with the old screen.
+            if (dateTextView == null) {
+                showsDialog = false
+                dismiss()
+            }
+        }
 
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             val c = Calendar.getInstance()
             val year = c.get(Calendar.YEAR)
             val month = c.get(Calendar.MONTH)
             val day = c.get(Calendar.DAY_OF_MONTH)
-            return DatePickerDialog(context2, this, year, month, day).apply {
+            return DatePickerDialog(context2!!, this, year, month, day).apply {
                 // Dates later than the current moment cannot be picked.
                 datePicker.maxDate = System.currentTimeMillis()
             }
@@ -297,7 +306,7 @@ class ImpactTrakingDetailsActivity : AppCompatActivity() {
             (activity as? ImpactTrakingDetailsActivity)?.selectedDate = currentDateAndTime
             val formattedDate =
                 SimpleDateFormat(" dd MMM, yyyy", Locale.US).format(c.time)
-            dateTextView.text = formattedDate
+            dateTextView!!.text = formattedDate
         }
     }
 }

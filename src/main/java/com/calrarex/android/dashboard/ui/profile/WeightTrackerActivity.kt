@@ -185,16 +185,24 @@ class WeightTrackerActivity : AppCompatActivity() {
      * This shows a date picker that opens on today and blocks future days. The chosen date is
      * written into dateTextView.
      */
-    class DatePickerFragment (private val dateTextView:TextView, private var selectedDate: String, private val context2: Context): DialogFragment(),
+    class DatePickerFragment (private val dateTextView:TextView? = null, private var selectedDate: String = "", private val context2: Context? = null): DialogFragment(),
         DatePickerDialog.OnDateSetListener {
 
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            // Re-created by the system (after a rotation): the views it was given went with the old screen.
+            if (dateTextView == null) {
+                showsDialog = false
+                dismiss()
+            }
+        }
 
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             val c = Calendar.getInstance()
             val year = c.get(Calendar.YEAR)
             val month = c.get(Calendar.MONTH)
             val day = c.get(Calendar.DAY_OF_MONTH)
-            val dialog =  DatePickerDialog(context2, this, year, month, day)
+            val dialog =  DatePickerDialog(context2!!, this, year, month, day)
             // Setting maxDate to now stops any day after today from being picked.
             dialog.datePicker.maxDate = System.currentTimeMillis()
             return dialog
@@ -216,7 +224,7 @@ class WeightTrackerActivity : AppCompatActivity() {
             // The label is formatted from the picked calendar with the same pattern the popup
             // uses.
             val formattedDate: String = dateFormatter.format(c.time)
-            dateTextView.text = formattedDate
+            dateTextView!!.text = formattedDate
 
 
 

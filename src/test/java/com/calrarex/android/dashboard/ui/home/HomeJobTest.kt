@@ -224,4 +224,34 @@ class HomeJobTest : JobTest() {
         assertEquals("Booked", ShadowToast.getTextOfLatestToast())
         assertTrue(ShadowDialog.getLatestDialog() === sheet)
     }
+
+    @Test
+    fun turningThePhoneWhileADatePickerOfTheSlotsIsOpenClosesThePicker() {
+        val guide = Gson().toJson(mapOf("id" to 21, "name" to "Asha Rao", "photo" to "", "type" to "mentor", "fees" to 0))
+        val intent = Intent().putExtra("EXPERT_ID", "21").putExtra("obj", guide).putExtra("IS_EXPERT", false)
+        val screen = Robolectric.buildActivity(SlotsActivity::class.java, intent).setup()
+        waitUntil { backend.received.any { it.path.endsWith("availability/21") } }
+        screen.get().findViewById<View>(R.id.date_picker_box)!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        screen.recreate()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("DatePicker"))
+        assertTrue(ShadowDialog.getShownDialogs().none { it is DatePickerDialog && it.isShowing })
+        // A day three days on, when the second slot is free.
+        screen.get().findViewById<View>(R.id.date_picker_box)!!.performClick()
+        waitUntil { ShadowDialog.getShownDialogs().any { it is DatePickerDialog && it.isShowing } }
+        val day = Calendar.getInstance().apply { add(Calendar.DATE, 3) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DATE])
+            getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        }
+        val rows = screen.get().findViewById<RecyclerView>(R.id.slots_recycleView)!!
+        val slot = { rows.findViewHolderForAdapterPosition(1)?.itemView }
+        waitUntil { backend.received.any { it.query["date"] == "%tF".format(day) } && slot()?.findViewById<TextView>(R.id.status)?.text?.toString() == "Available" }
+        slot()!!.findViewById<View>(R.id.slot_box)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.date_picker_box)!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        screen.recreate()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("datePicker"))
+        assertTrue(ShadowDialog.getShownDialogs().none { it is DatePickerDialog && it.isShowing })
+    }
 }

@@ -28,6 +28,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.slider.Slider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -157,6 +158,24 @@ class ProfileJobTest : JobTest() {
         })
         val intent = Intent(RuntimeEnvironment.getApplication(), WeightTrackerActivity::class.java).putExtra("Type", "7")
         assertEquals(day, addOnYesterday(Robolectric.buildActivity(WeightTrackerActivity::class.java, intent).setup().get()) {})
+    }
+
+    @Test
+    fun turningThePhoneWhileATrackersDatePickerIsOpenClosesThePicker() {
+        for ((screen, box) in listOf(WeightTrackerActivity::class.java to R.id.date_picker_box,
+                BloodPresureTrackerActivity::class.java to R.id.date_picker_box,
+                ImpactTrakingDetailsActivity::class.java to R.id.date_picker_box_breastfeeding)) {
+            val shown = ShadowDialog.getShownDialogs().size
+            val intent = Intent(RuntimeEnvironment.getApplication(), screen).putExtra("Type", "2")
+            val tracker = Robolectric.buildActivity(screen, intent).setup()
+            // With nothing logged yet, the screen opens its add popup.
+            waitUntil { ShadowDialog.getShownDialogs().size > shown }
+            ShadowDialog.getLatestDialog().findViewById<View>(box)!!.performClick()
+            waitUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
+            tracker.recreate()
+            assertNull(tracker.get().supportFragmentManager.findFragmentByTag("datePicker"))
+            assertTrue(ShadowDialog.getShownDialogs().none { it is DatePickerDialog && it.isShowing })
+        }
     }
 
     @Test

@@ -13,21 +13,30 @@ import java.util.Calendar
  * The calendar sets the earliest date that can be accepted; the binding's date text view receives
  * the chosen date.
  */
-class DatePickerFragment(private val calendar:Calendar,private val binding:ActivityScheduleCallBinding) : DialogFragment(), DatePickerDialog.OnDateSetListener {
+class DatePickerFragment(private val calendar:Calendar = Calendar.getInstance(),private val binding:ActivityScheduleCallBinding? = null) : DialogFragment(), DatePickerDialog.OnDateSetListener {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (after a rotation): the views it was given went with the old screen.
+        if (binding == null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val currentDateCalendar = Calendar.getInstance()
         val year = currentDateCalendar[Calendar.YEAR]
         val month = currentDateCalendar[Calendar.MONTH]
         val day = currentDateCalendar[Calendar.DAY_OF_MONTH]
         // The dialog opens on today, not on the limit in calendar.
-        return DatePickerDialog(binding.root.context, this, year, month, day)
+        return DatePickerDialog(binding!!.root.context, this, year, month, day)
     }
 
     override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
         // Compares year, then month, then day against calendar; a date equal to the limit is
         // accepted.
         if (year < calendar[Calendar.YEAR] || year == calendar[Calendar.YEAR] && month < calendar[Calendar.MONTH] || year == calendar[Calendar.YEAR] && month == calendar[Calendar.MONTH] && day < calendar[Calendar.DAY_OF_MONTH]) {
-            Toast.makeText(binding.dateChooserTextView.context, "Cannot Select Past Date", Toast.LENGTH_LONG).show()
+            Toast.makeText(binding!!.dateChooserTextView.context, "Cannot Select Past Date", Toast.LENGTH_LONG).show()
         } else {
             var monthList = ""
             var dayList = ""
@@ -39,7 +48,7 @@ class DatePickerFragment(private val calendar:Calendar,private val binding:Activ
             if (day < 10) {
                 dayList = "0$day"
             } else dayList = day.toString() + ""
-            binding.dateChooserTextView.text = "$year-$monthList-$dayList"
+            binding!!.dateChooserTextView.text = "$year-$monthList-$dayList"
         }
     }
 

@@ -13,12 +13,21 @@ import java.util.Locale
 /**
  * Lets the care guide pick a time; the binding's time text view receives it as "hh:mm AM".
  */
-class TimePickerFragment(private val binding: ActivityScheduleCallBinding) : DialogFragment(),
+class TimePickerFragment(private val binding: ActivityScheduleCallBinding? = null) : DialogFragment(),
     TimePickerDialog.OnTimeSetListener {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (after a rotation): the views it was given went with the old screen.
+        if (binding == null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val now = Calendar.getInstance()
         return TimePickerDialog(
-            binding.root.context, this,
+            binding!!.root.context, this,
             now[Calendar.HOUR_OF_DAY], now[Calendar.MINUTE], false
         )
     }
@@ -27,7 +36,7 @@ class TimePickerFragment(private val binding: ActivityScheduleCallBinding) : Dia
         val chosen = Calendar.getInstance()
         chosen[Calendar.HOUR_OF_DAY] = hourOfDay
         chosen[Calendar.MINUTE] = minute
-        binding.timeChooserTextView.text =
+        binding!!.timeChooserTextView.text =
             SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(chosen.time)
     }
 }

@@ -16,15 +16,24 @@ import java.util.Calendar
  * then asks the adapter for that day's schedule.
  */
 class DatePickerFragment(
-        private val calendar: Calendar,
-        context: Context,
-        private val expertBottomSheetLayoutBinding: ExpertBottomSheetLayoutBinding,
-        private val expertId: String,
-        private val slotList: ArrayList<String>,
-        private val mainSlotList: ArrayList<Slot>,
-        private val adapter: ExpertsAdapter
+        private val calendar: Calendar = Calendar.getInstance(),
+        context: Context? = null,
+        private val expertBottomSheetLayoutBinding: ExpertBottomSheetLayoutBinding? = null,
+        private val expertId: String = "",
+        private val slotList: ArrayList<String> = ArrayList(),
+        private val mainSlotList: ArrayList<Slot> = ArrayList(),
+        private val adapter: ExpertsAdapter? = null
     ) : DialogFragment(), DatePickerDialog.OnDateSetListener {
-    var context1: Context = context
+    var context1: Context? = context
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (after a rotation): the views it was given went with the old screen.
+        if (expertBottomSheetLayoutBinding == null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Use the current date as the default date in the picker
         val c = Calendar.getInstance()
@@ -33,7 +42,7 @@ class DatePickerFragment(
         val day = c.get(Calendar.DAY_OF_MONTH)
 
         // Create a new instance of DatePickerDialog and return it
-        return DatePickerDialog(context1, this, year, month, day)
+        return DatePickerDialog(context1!!, this, year, month, day)
     }
     override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
         // Compares year, then month, then day against the reference calendar, so any date before
@@ -41,7 +50,7 @@ class DatePickerFragment(
         if(year < calendar.get(Calendar.YEAR) || year==calendar.get(Calendar.YEAR)&&month < calendar.get(Calendar.MONTH) || year==calendar.get(Calendar.YEAR)&&month==calendar.get(Calendar.MONTH)&&day < calendar.get(
                 Calendar.DAY_OF_MONTH)){
             Toast.makeText(
-                expertBottomSheetLayoutBinding.dateChooserTextView.context,
+                expertBottomSheetLayoutBinding!!.dateChooserTextView.context,
                 "Cannot Select Past Date",
                 Toast.LENGTH_LONG
             ).show()
@@ -63,17 +72,17 @@ class DatePickerFragment(
 
             // The adapter calendar takes the zero-based month as received, not the padded
             // one-based value.
-            adapter.myCalendar.set(
+            adapter!!.myCalendar.set(
                 year,
                 month,
                 day
             )
 
             val data = "$year-$mon-$da"
-            expertBottomSheetLayoutBinding.dateChooserTextView.text = data
+            expertBottomSheetLayoutBinding!!.dateChooserTextView.text = data
             // The date string and the raw year, month and day all go to getSchedule, with the
             // month still zero-based.
-            adapter.getSchedule(StringBuilder(data), context1, expertBottomSheetLayoutBinding, expertId,slotList,mainSlotList,year,month,day)
+            adapter.getSchedule(StringBuilder(data), context1!!, expertBottomSheetLayoutBinding, expertId,slotList,mainSlotList,year,month,day)
 
         }
     }

@@ -21,15 +21,24 @@ import java.util.Calendar
  * date into the adapter and asks it to load that day's schedule.
  */
 class SlotDatePickerFragment(
-    private val calendar: Calendar,
-    context: Context,
-    private val expertBottomSheetLayoutBinding: ExpertBottomSheetLayoutBinding,
-    private val expertId: String,
-    private val slotList: ArrayList<String>,
-    private val mainSlotList: ArrayList<Slot>,
-    private val adapter: SlotAdapter
+    private val calendar: Calendar = Calendar.getInstance(),
+    context: Context? = null,
+    private val expertBottomSheetLayoutBinding: ExpertBottomSheetLayoutBinding? = null,
+    private val expertId: String = "",
+    private val slotList: ArrayList<String> = ArrayList(),
+    private val mainSlotList: ArrayList<Slot> = ArrayList(),
+    private val adapter: SlotAdapter? = null
 ) : DialogFragment(), DatePickerDialog.OnDateSetListener {
     var context1 = context
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (after a rotation): the views it was given went with the old screen.
+        if (expertBottomSheetLayoutBinding == null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     /**
      * The picker always opens on today's date, independent of the calendar passed in.
      */
@@ -41,7 +50,7 @@ class SlotDatePickerFragment(
         val month = c.get(Calendar.MONTH)
         val day = c.get(Calendar.DAY_OF_MONTH)
         // Create a new instance of DatePickerDialog and return it
-        return DatePickerDialog(context1, this, year, month, day)
+        return DatePickerDialog(context1!!, this, year, month, day)
     }
     @SuppressLint("SetTextI18n", "StringFormatMatches")
     override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
@@ -50,7 +59,7 @@ class SlotDatePickerFragment(
         if(year<calendar.get(Calendar.YEAR) || (year==calendar.get(Calendar.YEAR)&&month<calendar.get(Calendar.MONTH))
             || (year==calendar.get(Calendar.YEAR)&&month==calendar.get(Calendar.MONTH)&&day<calendar.get(Calendar.DAY_OF_MONTH))
         ){
-            Toast.makeText(expertBottomSheetLayoutBinding.dateChooserTextView.context,"Cannot Select Past Date", Toast.LENGTH_LONG).show()
+            Toast.makeText(expertBottomSheetLayoutBinding!!.dateChooserTextView.context,"Cannot Select Past Date", Toast.LENGTH_LONG).show()
         }else{
             // Month from the picker is zero-based, so it is shifted by one and both parts are
             // zero-padded, e.g. year 2024, month 2, day 5 gives "2024-03-05".
@@ -64,12 +73,12 @@ class SlotDatePickerFragment(
             }
             // Stores the zero-based month, unlike the padded string, since Calendar expects that
             // form.
-            adapter.myCalendar[year, month] = day
+            adapter!!.myCalendar[year, month] = day
 
             val dateTime = "$year-$monthN-$dayN"
 
-            expertBottomSheetLayoutBinding.dateChooserTextView.text = dateTime
-            adapter.getSchedule(StringBuilder(dateTime),context1,expertBottomSheetLayoutBinding,expertId ,slotList,mainSlotList,year,month,day)
+            expertBottomSheetLayoutBinding!!.dateChooserTextView.text = dateTime
+            adapter.getSchedule(StringBuilder(dateTime),context1!!,expertBottomSheetLayoutBinding,expertId ,slotList,mainSlotList,year,month,day)
         }
 
 

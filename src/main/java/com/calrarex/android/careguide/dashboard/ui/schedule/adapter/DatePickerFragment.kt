@@ -17,15 +17,23 @@ import java.util.Calendar
  * day's schedule into the bottom sheet.
  */
 class DatePickerFragment(
-    private val calendar: Calendar,
-    context: Context,
-    private val expertBottomSheetLayoutBinding: ExpertBottomSheetLayoutBinding, private val expertId: String, private val slotList: ArrayList<String>, private val mainSlotList: ArrayList<Slot>, private val adapter: ResearchAdapterAll,
+    private val calendar: Calendar = Calendar.getInstance(),
+    context: Context? = null,
+    private val expertBottomSheetLayoutBinding: ExpertBottomSheetLayoutBinding? = null, private val expertId: String = "", private val slotList: ArrayList<String> = ArrayList(), private val mainSlotList: ArrayList<Slot> = ArrayList(), private val adapter: ResearchAdapterAll? = null,
 ) : DialogFragment(), DatePickerDialog.OnDateSetListener {
 
     //===================================make a variable context====================================================
 
-    var context1: Context = context
+    var context1: Context? = context
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (after a rotation): the views it was given went with the old screen.
+        if (expertBottomSheetLayoutBinding == null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -37,7 +45,7 @@ class DatePickerFragment(
         val day = c.get(Calendar.DAY_OF_MONTH)
 
         // Create a new instance of DatePickerDialog and return it
-        return DatePickerDialog(context1, this, year, month, day)
+        return DatePickerDialog(context1!!, this, year, month, day)
     }
 
     override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
@@ -49,7 +57,7 @@ class DatePickerFragment(
             (year == calendar.get(Calendar.YEAR) && month == calendar.get(Calendar.MONTH) && day < calendar.get(Calendar.DAY_OF_MONTH))) {
 
             // a date before the reference date was chosen
-            Toast.makeText(expertBottomSheetLayoutBinding.dateChooserTextView.context,
+            Toast.makeText(expertBottomSheetLayoutBinding!!.dateChooserTextView.context,
                 "Cannot Select Past Date", Toast.LENGTH_LONG).show()
         } else {
 
@@ -62,7 +70,7 @@ class DatePickerFragment(
 
             // month is still 0-based here, as Calendar.set expects; only the displayed text uses
             // month + 1.
-            adapter.myCalendar.set(year, month, day)
+            adapter!!.myCalendar.set(year, month, day)
             val selectedDate = StringBuilder()
             selectedDate.append(year)
             selectedDate.append("-")
@@ -70,10 +78,10 @@ class DatePickerFragment(
             selectedDate.append("-")
             selectedDate.append(displayDateDay)
             // The text "yyyy-MM-dd" shown here is the same builder passed to getSchedule.
-            expertBottomSheetLayoutBinding.dateChooserTextView.text = selectedDate.toString()
+            expertBottomSheetLayoutBinding!!.dateChooserTextView.text = selectedDate.toString()
 
             //===================================load the schedule for the chosen date ====================================================
-            adapter.getSchedule(selectedDate,context1,expertBottomSheetLayoutBinding,expertId,slotList , mainSlotList, year,month,day)
+            adapter.getSchedule(selectedDate,context1!!,expertBottomSheetLayoutBinding,expertId,slotList , mainSlotList, year,month,day)
         }
 
     }
